@@ -1,0 +1,34 @@
+package com.velrira.response.dashboard;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model with the same keys as PropertyUnit_; Arrival uses this one.
+ */
+public class PropertyUnit {
+
+    @SerializedName("id")
+    @Expose
+    private int id;
+    @SerializedName("property_unit_title")
+    @Expose
+    private String propertyUnitTitle;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getPropertyUnitTitle() {
+        return propertyUnitTitle;
+    }
+
+    public void setPropertyUnitTitle(String propertyUnitTitle) {
+        this.propertyUnitTitle = propertyUnitTitle;
+    }
+
+}
