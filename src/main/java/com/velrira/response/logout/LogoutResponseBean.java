@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model for the logout response. The primitive booleans read false whenever their keys are
  * missing, so absence looks the same as an explicit false.
  */
-public class Data {
+public class LogoutResponseBean {
     @SerializedName("data")
     @Expose
     private boolean data;

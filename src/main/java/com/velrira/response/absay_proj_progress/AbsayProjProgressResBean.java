@@ -1,0 +1,41 @@
+package com.velrira.response.absay_proj_progress;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the absay-project-progress response; callers use data only when status is
+ * true and code is 200.
+ */
+public class AbsayProjProgressResBean {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+}

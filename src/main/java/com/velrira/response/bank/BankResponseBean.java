@@ -1,0 +1,41 @@
+package com.velrira.response.bank;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the bank detail update response. On failure the reason is read from the
+ * error list inside data, not from message.
+ */
+public class BankResponseBean {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+}

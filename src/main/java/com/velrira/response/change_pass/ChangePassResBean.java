@@ -1,0 +1,33 @@
+package com.velrira.response.change_pass;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the change-password response; it carries no data.
+ */
+public class ChangePassResBean {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.velrira.response.home;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the fourth home section: two descriptions, one image and a footer.
+ */
+public class Section4th {
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+    @SerializedName("description1")
+    @Expose
+    private String description1;
+    @SerializedName("description2")
+    @Expose
+    private String description2;
+    @SerializedName("image1")
+    @Expose
+    private String image1;
+    @SerializedName("footer")
+    @Expose
+    private Footer footer;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription1() {
+        return description1;
+    }
+
+    public String getDescription2() {
+        return description2;
+    }
+
+    public String getImage1() {
+        return image1;
+    }
+
+    public Footer getFooter() {
+        return footer;
+    }
+
+}

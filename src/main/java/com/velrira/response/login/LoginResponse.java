@@ -1,0 +1,40 @@
+package com.velrira.response.login;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson wrapper of the login reply; a failed reply carries its reasons in data's error list.
+ */
+public class LoginResponse {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+}
