@@ -72,6 +72,8 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     LinearLayout llProperties;
     @BindView(R.id.llMain)
     LinearLayout llMain;
+    @BindView(R.id.llRegShare)
+    LinearLayout llRegShare;
     @BindView(R.id.btnFPG)
     Button btnFPG;
     @BindView(R.id.tvTitle)

@@ -13,8 +13,11 @@ import com.velrira.response.bank.BankResponseBean;
 import com.velrira.response.booka_slot.BookASlotRespBean;
 import com.velrira.response.check_booked_slot.GenerateBookedSlotRespBean;
 import com.velrira.response.contact_enquiry.EnquiryResponseBean;
+import com.velrira.response.contactus.ContactUsResponse;
 import com.velrira.response.country_state.CountryStateListResponse;
 import com.velrira.response.dashboard.DashboardResponseBean;
+import com.velrira.response.faq.FAQsResponse;
+import com.velrira.response.forgot_password.ForgotPassResBean;
 import com.velrira.response.fpg_details_response.FPGDetailsResBean;
 import com.velrira.response.fpg_registration.FPGRegistrationResBean;
 import com.velrira.response.generateorder.GenerateOrderIdResponseBean;
@@ -283,5 +286,22 @@ public class ApiHelper {
 
     public static Observable<NotificationListRespBean> performNotificationList(String accessToken, int userId, String notifyType) {
         return api().performNotificationList(ACCEPT, bearer(accessToken), API_TOKEN, userId, notifyType);
+    }
+
+    public static Observable<FAQsResponse> performFaqs() {
+        return api().performFaqs(API_TOKEN);
+    }
+
+    public static Observable<ContactUsResponse> performContactUs(int userId, String name, String email, String number,
+                                                                 String subject, String message) {
+        return api().performContactUs(API_TOKEN, userId, name, email, number, subject, message);
+    }
+
+    /**
+     * An empty authCode asks for the code to be sent; the code with a new password sets it.
+     */
+    public static Observable<ForgotPassResBean> performForgotPass(String username, String authCode, String password,
+                                                                  String authType) {
+        return api().performForgotPass(API_TOKEN, username, authCode, password, authType);
     }
 }

@@ -2,10 +2,15 @@ package com.velrira.ui;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import com.velrira.R;
 import com.velrira.app.APP;
+import com.velrira.preferences.Pref;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -43,6 +48,38 @@ public class BaseActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    /**
+     * Shows fragment in the screen's frame, on the back stack under tag.
+     */
+    public void OpenFragment(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frame, fragment, tag)
+                .addToBackStack(tag)
+                .commit();
+    }
+
+    /**
+     * Lays fragment over the whole screen, sliding up from the bottom; Back or a pop slides it
+     * down again.
+     */
+    public void OpenFragmentWithBottomToTopAnim(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_up, 0, 0, R.anim.slide_down)
+                .add(android.R.id.content, fragment)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * Shows the stored unread count on the notification badge, hidden at 0.
+     */
+    public void setUnreadNotification() {
+        TextView tvNotifCount = findViewById(R.id.tvNotifCount);
+        int count = Pref.instanceOf().getNotificationCount();
+        tvNotifCount.setText(String.valueOf(count));
+        tvNotifCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
