@@ -68,6 +68,7 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
      */
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    private Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,8 +115,8 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
     private void init(List<Project_progress> project_progress) {
         mBannerList.clear();
         mBannerList.addAll(project_progress);
-        // A new adapter and a new timer are created on every load, so each refresh adds another
-        // five-second auto-advance task.
+        // A new adapter and a new timer are created on every load; the previous timer is cancelled
+        // so that only one five-second auto-advance task runs.
         BannerTestimoneyAdapter aod = new BannerTestimoneyAdapter(AbsayTestimonyActivity.this, mBannerList);
         mPager.setAdapter(aod);
         indicator.setViewPager(mPager);
@@ -132,7 +133,10 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
         };
         // The Timer runs on a background thread, so each tick posts to the handler created on the
         // main thread, where the pager may be changed.
-        Timer swipeTimer = new Timer();
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -192,6 +196,14 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View view) {
