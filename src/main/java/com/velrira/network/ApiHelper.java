@@ -6,15 +6,18 @@ import com.velrira.response.absay_previous_project.AbsayPreviousProjectResBean;
 import com.velrira.response.absay_proj_progress.AbsayProjProgressResBean;
 import com.velrira.response.address.AddressEditAddResBean;
 import com.velrira.response.annoncement.AnnouncementResponseBean;
+import com.velrira.response.announcements_list.AnnounListResponseBean;
 import com.velrira.response.app_promotion.AppPromotionResBean;
 import com.velrira.response.app_promotion.subscriber.SubscriberResBean;
 import com.velrira.response.appinfo.AppInfoResponse;
 import com.velrira.response.bank.BankResponseBean;
+import com.velrira.response.blog_list.BlogListResponseBean;
 import com.velrira.response.booka_slot.BookASlotRespBean;
 import com.velrira.response.check_booked_slot.GenerateBookedSlotRespBean;
 import com.velrira.response.contact_enquiry.EnquiryResponseBean;
 import com.velrira.response.country_state.CountryStateListResponse;
 import com.velrira.response.dashboard.DashboardResponseBean;
+import com.velrira.response.fpg_contacts.FPGContactsResBean;
 import com.velrira.response.fpg_details_response.FPGDetailsResBean;
 import com.velrira.response.fpg_registration.FPGRegistrationResBean;
 import com.velrira.response.generateorder.GenerateOrderIdResponseBean;
@@ -32,6 +35,7 @@ import com.velrira.response.project_details.ProjectDetailsResBean;
 import com.velrira.response.project_enquiry.ProjectEnquiryRespBean;
 import com.velrira.response.registration.RegistrationResponse;
 import com.velrira.response.share_project.ShareProjectDetailsRespBean;
+import com.velrira.response.team_build_temp.TmBldngTmpltRspnsBn;
 import com.velrira.response.team_strength.TeamStrengthResBean;
 import com.velrira.response.termcondition.TermConditionResponse;
 import com.velrira.response.update_personal_info.UpdatePersonalInfoResBean;
@@ -283,5 +287,21 @@ public class ApiHelper {
 
     public static Observable<NotificationListRespBean> performNotificationList(String accessToken, int userId, String notifyType) {
         return api().performNotificationList(ACCEPT, bearer(accessToken), API_TOKEN, userId, notifyType);
+    }
+
+    public static Observable<FPGContactsResBean> performFPGContacts(String accessToken, int userId) {
+        return api().performFPGContacts(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId);
+    }
+
+    public static Observable<TmBldngTmpltRspnsBn> performTemplatesList(String accessToken, int userId, int templateId) {
+        return api().performTemplatesList(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, templateId);
+    }
+
+    public static Observable<BlogListResponseBean> performBlogList(String accessToken, int userId, int blogId) {
+        return api().performBlogList(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, blogId);
+    }
+
+    public static Observable<AnnounListResponseBean> performAnnouncementList(String accessToken, int userId, int announcementId) {
+        return api().performAnnouncementList(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, announcementId);
     }
 }
