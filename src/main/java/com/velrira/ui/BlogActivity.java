@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velrira.R;
@@ -23,7 +25,9 @@ public class BlogActivity extends BaseActivity {
         FontUtils.updateFonts(findViewById(R.id.llMain), null);
 
         ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra("title"));
-        ((TextView) findViewById(R.id.tvDesc)).setText(getIntent().getStringExtra("desc"));
+        // The description comes as HTML.
+        ((TextView) findViewById(R.id.tvDesc)).setText(HtmlCompat.fromHtml("" + getIntent().getStringExtra("desc"),
+                HtmlCompat.FROM_HTML_MODE_LEGACY));
         Glide.with(this)
                 .load(getIntent().getStringExtra("img_url"))
                 .placeholder(R.drawable.loading)
