@@ -2,6 +2,7 @@ package com.velrira;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.velrira.network.ApiHelper;
@@ -13,18 +14,25 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
+import org.robolectric.RuntimeEnvironment;
+
 /**
- * The backend stand-in for tests: started once, in-process on a free loopback port, with ApiHelper
- * pointed at it; a sign-in that stores the session as the login screens do; and a bounded wait for
- * answers that arrive on the main looper.
+ * The backend stand-in for tests: started afresh for each test (each has its own Application),
+ * in-process on a free loopback port, with ApiHelper pointed at it; a sign-in that stores the
+ * session as the login screens do; and a bounded wait for answers that arrive on the main looper.
  */
 public final class TestBackend {
 
     private static Backend backend;
+    private static Application startedFor;
 
     public static synchronized Backend start() throws IOException {
-        if (backend == null) {
+        if (backend == null || startedFor != RuntimeEnvironment.getApplication()) {
+            if (backend != null) {
+                backend.stop();
+            }
             backend = Backend.start(0);
+            startedFor = RuntimeEnvironment.getApplication();
         }
         System.setProperty("velrira.base_url", backend.baseUrl());
         return backend;
