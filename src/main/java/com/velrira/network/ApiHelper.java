@@ -15,6 +15,7 @@ import com.velrira.response.check_booked_slot.GenerateBookedSlotRespBean;
 import com.velrira.response.contact_enquiry.EnquiryResponseBean;
 import com.velrira.response.country_state.CountryStateListResponse;
 import com.velrira.response.dashboard.DashboardResponseBean;
+import com.velrira.response.delete_notifications.DeleteNotifRespBean;
 import com.velrira.response.fpg_details_response.FPGDetailsResBean;
 import com.velrira.response.fpg_registration.FPGRegistrationResBean;
 import com.velrira.response.generateorder.GenerateOrderIdResponseBean;
@@ -30,6 +31,7 @@ import com.velrira.response.pgresponse.PGResponseBean;
 import com.velrira.response.profile_update.ProfilePicUpdateResBean;
 import com.velrira.response.project_details.ProjectDetailsResBean;
 import com.velrira.response.project_enquiry.ProjectEnquiryRespBean;
+import com.velrira.response.read_notification.ReadNotifRespBean;
 import com.velrira.response.registration.RegistrationResponse;
 import com.velrira.response.share_project.ShareProjectDetailsRespBean;
 import com.velrira.response.team_strength.TeamStrengthResBean;
@@ -283,5 +285,14 @@ public class ApiHelper {
 
     public static Observable<NotificationListRespBean> performNotificationList(String accessToken, int userId, String notifyType) {
         return api().performNotificationList(ACCEPT, bearer(accessToken), API_TOKEN, userId, notifyType);
+    }
+
+    public static Observable<ReadNotifRespBean> performReadNotification(String accessToken, int userId, int id) {
+        return api().performReadNotification(ACCEPT, bearer(accessToken), API_TOKEN, userId, id);
+    }
+
+    public static Observable<DeleteNotifRespBean> performDeleteNotif(String accessToken, int userId, String type,
+                                                                     int notificationId) {
+        return api().performDeleteNotif(ACCEPT, bearer(accessToken), API_TOKEN, userId, type, notificationId);
     }
 }
