@@ -11,11 +11,13 @@ import com.velrira.response.app_promotion.subscriber.SubscriberResBean;
 import com.velrira.response.appinfo.AppInfoResponse;
 import com.velrira.response.bank.BankResponseBean;
 import com.velrira.response.booka_slot.BookASlotRespBean;
+import com.velrira.response.booked_slot_details.GenerateBookedSlotDetailsRespBean;
 import com.velrira.response.check_booked_slot.GenerateBookedSlotRespBean;
 import com.velrira.response.contact_enquiry.EnquiryResponseBean;
 import com.velrira.response.country_state.CountryStateListResponse;
 import com.velrira.response.dashboard.DashboardResponseBean;
 import com.velrira.response.fpg_details_response.FPGDetailsResBean;
+import com.velrira.response.fpg_payment_details.FPGPaymentDetailsResBean;
 import com.velrira.response.fpg_registration.FPGRegistrationResBean;
 import com.velrira.response.generateorder.GenerateOrderIdResponseBean;
 import com.velrira.response.generateorder_zero.GenerateZeroOrderIdRespBean;
@@ -283,5 +285,13 @@ public class ApiHelper {
 
     public static Observable<NotificationListRespBean> performNotificationList(String accessToken, int userId, String notifyType) {
         return api().performNotificationList(ACCEPT, bearer(accessToken), API_TOKEN, userId, notifyType);
+    }
+
+    public static Observable<GenerateBookedSlotDetailsRespBean> performGetBookedSlotDetails(String accessToken, int userId) {
+        return api().performGetBookedSlotDetails(ACCEPT, bearer(accessToken), API_TOKEN, userId);
+    }
+
+    public static Observable<FPGPaymentDetailsResBean> performFPGPaymentContent(int userId) {
+        return api().performFPGPaymentContent(API_TOKEN, userId);
     }
 }

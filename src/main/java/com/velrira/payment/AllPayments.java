@@ -43,6 +43,7 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
     private int project_id=0;
     private int project_slot_id=0;
     private int payment_plan_id=0;
+    private String payment_type="";
 
 
     public AllPayments(PaymentListener listener)
@@ -56,7 +57,7 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
      * dereferenced later. Calling it again replaces the dialog and ids, so a late result from an
      * earlier order is reported with the newer ids.
      */
-    public void generateOrderId(Context mContext,int amount,String email,int user_id,int project_id,int project_slot_id,int payment_plan_id)
+    public void generateOrderId(Context mContext,int user_id,String payment_type,int amount,int project_id,int project_slot_id,int payment_plan_id)
     {
         progressDialog = new ProgressDialog(mContext);
         progressDialog.setMessage("Loading...");
@@ -68,8 +69,9 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
         this.project_id=project_id;
         this.project_slot_id=project_slot_id;
         this.payment_plan_id=payment_plan_id;
+        this.payment_type=payment_type;
 
-        callGenerateOrderIdAPI(amount,email,user_id,project_id,project_slot_id,payment_plan_id);
+        callGenerateOrderIdAPI(user_id,payment_type,amount,project_id,project_slot_id,payment_plan_id);
 
     }
 
@@ -137,8 +139,8 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
     }
     /**
      * This reports the gateway result to the backend under the stored user id and token with
-     * source "fpg". Only a response with status true and code 200 and non-null data reaches
-     * listener.paymentDetails. Every other outcome just shows a message.
+     * the payment type given to generateOrderId. Only a response with status true and code 200
+     * and non-null data reaches listener.paymentDetails. Every other outcome just shows a message.
      */
     private void uploadPGResponseAPI( String STATUS,String CHECKSUMHASH,String BANKNAME,String ORDERID,
                                      String TXNAMOUNT,String TXNDATE,String MID,String TXNID,String RESPCODE,
@@ -148,7 +150,7 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
         // When offline, the gateway result is dropped after the message and not retried.
         if (NetworkUtils.isNetworkConnectionAvailable(mContext)) {
             progressDialog.show();
-            ApiHelper.performGetPGData(Pref.instanceOf().getUserAccessToken(), Pref.instanceOf().getUserID(), "fpg", STATUS, CHECKSUMHASH, BANKNAME, ORDERID, TXNAMOUNT, TXNDATE, MID, TXNID, RESPCODE, PAYMENTMODE, BANKTXNID, CURRENCY, GATEWAYNAME, RESPMSG,project_id,project_slot_id,payment_plan_id)
+            ApiHelper.performGetPGData(Pref.instanceOf().getUserAccessToken(), Pref.instanceOf().getUserID(), payment_type, STATUS, CHECKSUMHASH, BANKNAME, ORDERID, TXNAMOUNT, TXNDATE, MID, TXNID, RESPCODE, PAYMENTMODE, BANKTXNID, CURRENCY, GATEWAYNAME, RESPMSG,project_id,project_slot_id,payment_plan_id)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<PGResponseBean>() {
@@ -188,7 +190,7 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
         }
     }
 
-    private void callGenerateOrderIdAPI(int amount,String email,int user_id,int project_id,
+    private void callGenerateOrderIdAPI(int user_id,String payment_type,int amount,int project_id,
                                         int project_slot_id,int payment_plan_id) {
 
         // The dialog is shown only after the connectivity check, so an offline call never leaves a
@@ -198,7 +200,7 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
             // "app" tags the order request's origin. The amount is sent as an int, so the backend
             // decides its unit and formatting in TXN_AMOUNT.
             ApiHelper.performGetGenerateOrderId(
-                    Pref.instanceOf().getUserAccessToken(),amount,email,user_id,"app",
+                    Pref.instanceOf().getUserAccessToken(),user_id,payment_type,amount,"app",
                     project_id,project_slot_id,payment_plan_id)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
