@@ -139,8 +139,9 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
     }
     /**
      * This reports the gateway result to the backend under the stored user id and token with
-     * the payment type given to generateOrderId. Only a response with status true and code 200
-     * and non-null data reaches listener.paymentDetails. Every other outcome just shows a message.
+     * the payment type given to generateOrderId. A response with status true and code 200 and
+     * non-null data reaches listener.paymentDetails; a refusal (a failed transaction) shows the
+     * server message and reaches it with null, which the screens show as the failed transaction.
      */
     private void uploadPGResponseAPI( String STATUS,String CHECKSUMHASH,String BANKNAME,String ORDERID,
                                      String TXNAMOUNT,String TXNDATE,String MID,String TXNID,String RESPCODE,
@@ -176,6 +177,7 @@ public class AllPayments implements PaytmPaymentTransactionCallback {
 
                             } else {
                                 Utility.showMessageL(dummyResponse.getMessage());
+                                listener.paymentDetails(null);
                             }
                         }
                     }, new Consumer<Throwable>() {
