@@ -12,6 +12,7 @@ import com.velrira.response.appinfo.AppInfoResponse;
 import com.velrira.response.bank.BankResponseBean;
 import com.velrira.response.booka_slot.BookASlotRespBean;
 import com.velrira.response.booked_slot_details.GenerateBookedSlotDetailsRespBean;
+import com.velrira.response.change_pass.ChangePassResBean;
 import com.velrira.response.check_booked_slot.GenerateBookedSlotRespBean;
 import com.velrira.response.contact_enquiry.EnquiryResponseBean;
 import com.velrira.response.country_state.CountryStateListResponse;
@@ -38,6 +39,7 @@ import com.velrira.response.team_strength.TeamStrengthResBean;
 import com.velrira.response.termcondition.TermConditionResponse;
 import com.velrira.response.update_personal_info.UpdatePersonalInfoResBean;
 import com.velrira.response.verify_mob_email.VerifyMobEmailResBean;
+import com.velrira.response.your_inquiry.YourInquiryResBean;
 
 import io.reactivex.Observable;
 
@@ -293,5 +295,15 @@ public class ApiHelper {
 
     public static Observable<FPGPaymentDetailsResBean> performFPGPaymentContent(int userId) {
         return api().performFPGPaymentContent(API_TOKEN, userId);
+    }
+
+    public static Observable<YourInquiryResBean> performYourInquiry(String accessToken, int userId) {
+        return api().performYourInquiry(ACCEPT, bearer(accessToken), API_TOKEN, userId);
+    }
+
+    public static Observable<ChangePassResBean> performChangePass(String accessToken, int userId, String previousPassword,
+                                                                  String password, String confirmPassword) {
+        return api().performChangePass(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, previousPassword,
+                password, confirmPassword);
     }
 }
