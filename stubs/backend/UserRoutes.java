@@ -78,7 +78,8 @@ class UserRoutes {
         data.add("user_mobile_number", user.get("mobile"));
         for (String name : new String[]{"user_alternate_mobile_number", "user_aadhaar_number", "user_pan_number",
                 "user_birthday", "user_occupation"}) {
-            data.add(name, user.get(name));
+            // Never set: empty text, which the profile's edit dialog and date picker take as none.
+            data.add(name, user.has(name) ? user.get(name) : new JsonPrimitive(""));
         }
         for (String name : new String[]{"user_bank", "user_nominee", "registration_payment", "user_properties"}) {
             data.add(name, user.has(name) ? user.get(name) : new JsonObject());
@@ -235,7 +236,8 @@ class UserRoutes {
         for (int i = 0; i < list.size(); i++) {
             JsonObject address = list.get(i).getAsJsonObject();
             next = Math.max(next, id(address) + 1);
-            if (id(address) == call.intField("id")) {
+            // The app sends the last edited address's id with "new" too; only "update" picks by id.
+            if (id(address) == call.intField("id") && call.field("user_action").equals("update")) {
                 current = address;
                 index = i;
             }
