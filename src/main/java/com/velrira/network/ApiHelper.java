@@ -14,6 +14,7 @@ import com.velrira.response.bank.BankResponseBean;
 import com.velrira.response.blog_list.BlogListResponseBean;
 import com.velrira.response.booka_slot.BookASlotRespBean;
 import com.velrira.response.booked_slot_details.GenerateBookedSlotDetailsRespBean;
+import com.velrira.response.change_pass.ChangePassResBean;
 import com.velrira.response.check_booked_slot.GenerateBookedSlotRespBean;
 import com.velrira.response.contact_enquiry.EnquiryResponseBean;
 import com.velrira.response.country_state.CountryStateListResponse;
@@ -44,6 +45,7 @@ import com.velrira.response.team_strength.TeamStrengthResBean;
 import com.velrira.response.termcondition.TermConditionResponse;
 import com.velrira.response.update_personal_info.UpdatePersonalInfoResBean;
 import com.velrira.response.verify_mob_email.VerifyMobEmailResBean;
+import com.velrira.response.your_inquiry.YourInquiryResBean;
 
 import io.reactivex.Observable;
 
@@ -324,5 +326,15 @@ public class ApiHelper {
 
     public static Observable<AnnounListResponseBean> performAnnouncementList(String accessToken, int userId, int announcementId) {
         return api().performAnnouncementList(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, announcementId);
+    }
+
+    public static Observable<YourInquiryResBean> performYourInquiry(String accessToken, int userId) {
+        return api().performYourInquiry(ACCEPT, bearer(accessToken), API_TOKEN, userId);
+    }
+
+    public static Observable<ChangePassResBean> performChangePass(String accessToken, int userId, String previousPassword,
+                                                                  String password, String confirmPassword) {
+        return api().performChangePass(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, previousPassword,
+                password, confirmPassword);
     }
 }
