@@ -586,7 +586,11 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
         setProjectDetails(data.getProject());
 
         // With no galleries the whole gallery area is hidden. Otherwise each section's own
-        // visibility is decided by its setter from the size of its item list.
+        // visibility is decided by its setter from the size of its item list; every section starts
+        // hidden, so one that this project lacks does not keep a previously loaded project's items.
+        for (int i = 0; i < llGalleriesMain.getChildCount(); i++) {
+            llGalleriesMain.getChildAt(i).setVisibility(View.GONE);
+        }
         if (data.getGalleries().size() != 0) {
             llGalleriesMain.setVisibility(View.VISIBLE);
             for (int i = 0; i < data.getGalleries().size(); i++) {
@@ -877,7 +881,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
 
     private void setLoanAproveData(List<Gallery> list) {
         // An empty item list hides the section. When a gallery type is missing from the response,
-        // this setter never runs, so the section keeps whatever visibility it had before.
+        // this setter never runs, and the section stays hidden by setData.
         if (list.size() != 0) {
             llLoanApprove.setVisibility(View.VISIBLE);
             // Each setter replaces listGallery with a new list before filling it. That way every
