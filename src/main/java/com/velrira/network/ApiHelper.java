@@ -6,19 +6,26 @@ import com.velrira.response.absay_previous_project.AbsayPreviousProjectResBean;
 import com.velrira.response.absay_proj_progress.AbsayProjProgressResBean;
 import com.velrira.response.address.AddressEditAddResBean;
 import com.velrira.response.annoncement.AnnouncementResponseBean;
+import com.velrira.response.announcements_list.AnnounListResponseBean;
 import com.velrira.response.app_promotion.AppPromotionResBean;
 import com.velrira.response.app_promotion.subscriber.SubscriberResBean;
 import com.velrira.response.appinfo.AppInfoResponse;
 import com.velrira.response.bank.BankResponseBean;
+import com.velrira.response.blog_list.BlogListResponseBean;
 import com.velrira.response.booka_slot.BookASlotRespBean;
+import com.velrira.response.booked_slot_details.GenerateBookedSlotDetailsRespBean;
+import com.velrira.response.change_pass.ChangePassResBean;
 import com.velrira.response.check_booked_slot.GenerateBookedSlotRespBean;
 import com.velrira.response.contact_enquiry.EnquiryResponseBean;
 import com.velrira.response.contactus.ContactUsResponse;
 import com.velrira.response.country_state.CountryStateListResponse;
 import com.velrira.response.dashboard.DashboardResponseBean;
+import com.velrira.response.delete_notifications.DeleteNotifRespBean;
 import com.velrira.response.faq.FAQsResponse;
 import com.velrira.response.forgot_password.ForgotPassResBean;
+import com.velrira.response.fpg_contacts.FPGContactsResBean;
 import com.velrira.response.fpg_details_response.FPGDetailsResBean;
+import com.velrira.response.fpg_payment_details.FPGPaymentDetailsResBean;
 import com.velrira.response.fpg_registration.FPGRegistrationResBean;
 import com.velrira.response.generateorder.GenerateOrderIdResponseBean;
 import com.velrira.response.generateorder_zero.GenerateZeroOrderIdRespBean;
@@ -33,12 +40,15 @@ import com.velrira.response.pgresponse.PGResponseBean;
 import com.velrira.response.profile_update.ProfilePicUpdateResBean;
 import com.velrira.response.project_details.ProjectDetailsResBean;
 import com.velrira.response.project_enquiry.ProjectEnquiryRespBean;
+import com.velrira.response.read_notification.ReadNotifRespBean;
 import com.velrira.response.registration.RegistrationResponse;
 import com.velrira.response.share_project.ShareProjectDetailsRespBean;
+import com.velrira.response.team_build_temp.TmBldngTmpltRspnsBn;
 import com.velrira.response.team_strength.TeamStrengthResBean;
 import com.velrira.response.termcondition.TermConditionResponse;
 import com.velrira.response.update_personal_info.UpdatePersonalInfoResBean;
 import com.velrira.response.verify_mob_email.VerifyMobEmailResBean;
+import com.velrira.response.your_inquiry.YourInquiryResBean;
 
 import io.reactivex.Observable;
 
@@ -286,6 +296,49 @@ public class ApiHelper {
 
     public static Observable<NotificationListRespBean> performNotificationList(String accessToken, int userId, String notifyType) {
         return api().performNotificationList(ACCEPT, bearer(accessToken), API_TOKEN, userId, notifyType);
+    }
+
+    public static Observable<ReadNotifRespBean> performReadNotification(String accessToken, int userId, int id) {
+        return api().performReadNotification(ACCEPT, bearer(accessToken), API_TOKEN, userId, id);
+    }
+
+    public static Observable<DeleteNotifRespBean> performDeleteNotif(String accessToken, int userId, String type,
+                                                                     int notificationId) {
+        return api().performDeleteNotif(ACCEPT, bearer(accessToken), API_TOKEN, userId, type, notificationId);
+    }
+
+    public static Observable<GenerateBookedSlotDetailsRespBean> performGetBookedSlotDetails(String accessToken, int userId) {
+        return api().performGetBookedSlotDetails(ACCEPT, bearer(accessToken), API_TOKEN, userId);
+    }
+
+    public static Observable<FPGPaymentDetailsResBean> performFPGPaymentContent(int userId) {
+        return api().performFPGPaymentContent(API_TOKEN, userId);
+    }
+
+    public static Observable<FPGContactsResBean> performFPGContacts(String accessToken, int userId) {
+        return api().performFPGContacts(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId);
+    }
+
+    public static Observable<TmBldngTmpltRspnsBn> performTemplatesList(String accessToken, int userId, int templateId) {
+        return api().performTemplatesList(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, templateId);
+    }
+
+    public static Observable<BlogListResponseBean> performBlogList(String accessToken, int userId, int blogId) {
+        return api().performBlogList(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, blogId);
+    }
+
+    public static Observable<AnnounListResponseBean> performAnnouncementList(String accessToken, int userId, int announcementId) {
+        return api().performAnnouncementList(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, announcementId);
+    }
+
+    public static Observable<YourInquiryResBean> performYourInquiry(String accessToken, int userId) {
+        return api().performYourInquiry(ACCEPT, bearer(accessToken), API_TOKEN, userId);
+    }
+
+    public static Observable<ChangePassResBean> performChangePass(String accessToken, int userId, String previousPassword,
+                                                                  String password, String confirmPassword) {
+        return api().performChangePass(ACCEPT, CONTENT_TYPE, bearer(accessToken), API_TOKEN, userId, previousPassword,
+                password, confirmPassword);
     }
 
     public static Observable<FAQsResponse> performFaqs() {

@@ -12,11 +12,9 @@ import android.widget.TextView;
 
 import com.velrira.R;
 import com.velrira.TestBackend;
-import com.velrira.network.ApiHelper;
 
 import backend.Backend;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +34,6 @@ public class ForgotPassActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-    }
-
-    /** Gives Ravi back his seeded password. */
-    @After
-    public void tearDown() {
-        ApiHelper.performForgotPass(RAVI, "", "", "user").blockingFirst();
-        ApiHelper.performForgotPass(RAVI, backend.lastOtp(RAVI), "ravi@1234", "user").blockingFirst();
     }
 
     private static ForgotPassActivity open() {

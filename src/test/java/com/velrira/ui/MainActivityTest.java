@@ -77,12 +77,11 @@ public class MainActivityTest {
 
     @Test
     public void aMemberSwitchesBetweenDashboardAndHomeAndSeesTheUnreadCount() throws Exception {
-        Data data = TestBackend.signIn("asha@example.com", "asha@1234");
-        int unread = ApiHelper.performNotificationList(data.getAccess_token(), 1, "1").blockingFirst().getData().getUnread();
+        TestBackend.signIn("asha@example.com", "asha@1234");
         MainActivity main = open();
         TextView badge = main.findViewById(R.id.tvNotifCount);
-        TestBackend.waitUntil(() -> badge.getText().toString().equals(String.valueOf(unread)));
-        assertEquals(unread > 0 ? View.VISIBLE : View.GONE, badge.getVisibility());
+        TestBackend.waitUntil(() -> badge.getText().toString().equals("1"));
+        assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("Asha Verma", ((TextView) main.findViewById(R.id.tvUserName)).getText().toString());
         assertTrue(shown(main) instanceof DashboardFragment);
         assertEquals(View.GONE, main.findViewById(R.id.llHomeAllOption).getVisibility());

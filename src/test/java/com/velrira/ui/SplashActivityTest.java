@@ -19,7 +19,6 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** Points the app at the shared stand-in again, after a test that pointed it elsewhere. */
     @Before
-    @After
-    public void useTheStandIn() throws Exception {
+    public void setUp() throws Exception {
         TestBackend.start();
     }
 
