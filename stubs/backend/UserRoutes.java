@@ -81,11 +81,24 @@ class UserRoutes {
             // Never set: empty text, which the profile's edit dialog and date picker take as none.
             data.add(name, user.has(name) ? user.get(name) : new JsonPrimitive(""));
         }
-        for (String name : new String[]{"user_bank", "user_nominee", "registration_payment", "user_properties"}) {
+        // An unset nominee or bank answers its fields as empty text too, so the Add dialogs open empty.
+        data.add("user_bank", user.has("user_bank") ? user.get("user_bank")
+                : blank("account_holder_name", "account_number", "bank_name", "ifsc_code", "branch_code"));
+        data.add("user_nominee", user.has("user_nominee") ? user.get("user_nominee")
+                : blank("user_relation_type", "user_name", "user_relation_name", "user_aadhaar_number"));
+        for (String name : new String[]{"registration_payment", "user_properties"}) {
             data.add(name, user.has(name) ? user.get(name) : new JsonObject());
         }
         data.add("user_addresses", addresses(b, user));
         return data;
+    }
+
+    private static JsonObject blank(String... names) {
+        JsonObject record = new JsonObject();
+        for (String name : names) {
+            record.addProperty(name, "");
+        }
+        return record;
     }
 
     /**

@@ -74,7 +74,7 @@ public class NotificationHelper {
             // Network fetch on the calling thread; a null result leaves the big picture empty.
             image = getBitmapfromUrl(src);
         }
-        // The style is built but never attached to either builder, so the image does not show.
+        // Set on the builder below, so the expanded notification shows the image.
         NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
         s.setBigContentTitle(notificationModel.getTitle());
         s.bigPicture(image)
@@ -115,6 +115,7 @@ public class NotificationHelper {
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setContentIntent(contentIntentResult);
         }
+        notificationBuilder.setStyle(s);
 
         try {
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

@@ -1,6 +1,7 @@
 package com.velrira.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.velrira.TestBackend;
 import com.velrira.preferences.Pref;
 import com.velrira.ui.LoginActivity;
 import com.velrira.ui.MainActivity;
@@ -31,22 +33,25 @@ import org.robolectric.RuntimeEnvironment;
 public class FCMMessagingServicesTest {
 
     /** Delivers a message of type 1 and answers the intents that opening its notification starts. */
-    private static List<Intent> push() {
+    private static List<Intent> push() throws Exception {
         Robolectric.setupService(FCMMessagingServices.class).onMessageReceived(new RemoteMessage.Builder("app")
                 .addData("notify_title", "Offer").addData("notify_body", "Ends soon").addData("notify_type", "1")
-                .addData("notification_fcm_id", "7").addData("created_at", "2021-06-02").build());
+                .addData("notification_fcm_id", "7").addData("created_at", "2021-06-02")
+                .addData("notify_thumb", TestBackend.start().baseUrl().replace("api/v1/", "images/offer.png")).build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(Constants.NOTIFICATION_ID);
         assertEquals("Offer", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Ends soon", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(Notification.BigPictureStyle.class.getName(), notification.extras.getString(Notification.EXTRA_TEMPLATE));
+        assertNotNull(notification.extras.getParcelable(Notification.EXTRA_PICTURE));
         List<Intent> intents = Arrays.asList(shadowOf(notification.contentIntent).getSavedIntents());
         assertEquals(MainActivity.class.getName(), intents.get(0).getComponent().getClassName());
         return intents;
     }
 
     @Test
-    public void aSignedInUserIsTakenToTheNotificationDetails() {
+    public void aSignedInUserIsTakenToTheNotificationDetails() throws Exception {
         Pref.instanceOf().setLoginIn(true);
         Intent details = push().get(1);
         assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -56,7 +61,7 @@ public class FCMMessagingServicesTest {
     }
 
     @Test
-    public void aSignedOutUserIsTakenToLogin() {
+    public void aSignedOutUserIsTakenToLogin() throws Exception {
         Pref.instanceOf().clearPref();
         assertEquals(LoginActivity.class.getName(), push().get(1).getComponent().getClassName());
     }

@@ -61,7 +61,7 @@ public class DashboardFragmentTest {
     public void theTabsBannersProjectsAndOfferShowAndOpenTheirScreens() throws Exception {
         open("asha@example.com", "asha@1234");
         RecyclerView tabs = list(R.id.rvDasTabs);
-        assertEquals(3, tabs.getAdapter().getItemCount());
+        assertEquals(3, tabs.getChildCount());
         assertEquals("My Account", ((TextView) tabs.getChildAt(1).findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(1, ((ViewPager) dashboard.findViewById(R.id.viewPager)).getAdapter().getCount());
         assertEquals(2, list(R.id.rvProject).getAdapter().getItemCount());

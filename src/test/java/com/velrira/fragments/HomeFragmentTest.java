@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ public class HomeFragmentTest {
         openHome();
         assertEquals("Own land in growing regions with small monthly plans.", text(R.id.tvDescription));
         assertEquals("Build a team and earn as it grows.", text(R.id.tvDescription1));
-        assertEquals(3, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount());
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvQuestion)).getAdapter().getItemCount());
         assertEquals(View.GONE, main.findViewById(R.id.tvDescriptionOG2).getVisibility());
         main.findViewById(R.id.btnLearnMore).performClick();
@@ -82,7 +81,7 @@ public class HomeFragmentTest {
         main.findViewById(R.id.llLogic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View home = main.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-        ScrollView page = (ScrollView) home.findViewById(R.id.llMain).getParent();
+        View page = (View) home.findViewById(R.id.llMain).getParent();
         assertTrue(page.getScrollY() > 0);
     }
 

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.fragment.app.Fragment;
 
 import com.velrira.R;
@@ -82,6 +84,9 @@ public class MainActivityTest {
         TextView badge = main.findViewById(R.id.tvNotifCount);
         TestBackend.waitUntil(() -> badge.getText().toString().equals("1"));
         assertEquals(View.VISIBLE, badge.getVisibility());
+        ArrayList<View> title = new ArrayList<>();
+        main.findViewById(R.id.toolbar).findViewsWithText(title, "Velrira", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(title.get(0).getWidth() > 0);
         assertEquals("Asha Verma", ((TextView) main.findViewById(R.id.tvUserName)).getText().toString());
         assertTrue(shown(main) instanceof DashboardFragment);
         assertEquals(View.GONE, main.findViewById(R.id.llHomeAllOption).getVisibility());

@@ -85,12 +85,14 @@ public class MyProfileActivityTest {
     public void nomineeAndBankDetailsAreAddedAndEdited() throws Exception {
         open("asha@example.com", "asha@1234");
         Dialog dialog = open(R.id.llAddNominee);
+        assertEquals("", text(dialog.findViewById(R.id.edtNomName)));
         type(dialog, R.id.edtNomName, "Mira Verma");
         type(dialog, R.id.edtNomRelation, "Sister");
         type(dialog, R.id.edtNomAdhar, "432143214321");
         save(dialog, R.id.btnSubNominee, "Nominee details saved.", R.id.tvNomnee, "Mira Verma");
 
         dialog = open(R.id.llAddBankDetail);
+        assertEquals("", text(dialog.findViewById(R.id.edtAccNo)));
         type(dialog, R.id.edtAccHoName, "Asha Verma");
         type(dialog, R.id.edtAccNo, "123456789012");
         type(dialog, R.id.edtAccIFSC, "SBIN123");
@@ -141,6 +143,22 @@ public class MyProfileActivityTest {
         edit.findViewById(R.id.btnAddAddress).performClick();
         TestBackend.waitUntil(() -> text(list.getChildAt(1).findViewById(R.id.tvAddress)).contains("Agra"));
         assertEquals("Current Address", text(list.getChildAt(1).findViewById(R.id.tvAddressType)));
+
+        // A third address: every row of the list is laid out, not just those that fit the screen.
+        Dialog third = open(R.id.llAddMoreAddress);
+        Spinner thirdState = third.findViewById(R.id.state_SPNR);
+        Spinner thirdDistrict = third.findViewById(R.id.districtSPNR);
+        TestBackend.waitUntil(() -> thirdState.getCount() == 3);
+        third.findViewById(R.id.rbtncorrespondence).performClick();
+        type(third, R.id.edtAddress, "9 Civil Lines");
+        type(third, R.id.edtPinCode, "226001");
+        thirdState.setSelection(2);
+        TestBackend.waitUntil(() -> thirdDistrict.getCount() == 3);
+        thirdDistrict.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        third.findViewById(R.id.btnAddAddress).performClick();
+        TestBackend.waitUntil(() -> activity.findViewById(R.id.llAddMoreAddress).getVisibility() == View.GONE);
+        assertEquals(3, list.getChildCount());
     }
 
     @Test
