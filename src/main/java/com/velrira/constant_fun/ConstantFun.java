@@ -110,7 +110,7 @@ public class ConstantFun {
     /**
      * Capitalises the first letter of each space-separated word and lowercases the rest, e.g.
      * "hELLO wORLD" gives "Hello World". Empty input returns "". Two spaces in a row create an
-     * empty word, and charAt(0) on it throws.
+     * empty word, which stays empty.
      */
     public static String wordCase(String str){
         String[] words=str.split(" ");
@@ -119,7 +119,8 @@ public class ConstantFun {
             ret.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
             for(int i = 1; i < words.length; i++) {
                 ret.append(" ");
-                ret.append(Character.toUpperCase(words[i].charAt(0)) + words[i].subSequence(1, words[i].length()).toString().toLowerCase());
+                if (words[i].length() > 0)
+                    ret.append(Character.toUpperCase(words[i].charAt(0)) + words[i].subSequence(1, words[i].length()).toString().toLowerCase());
             }
         }
         return ret.toString();
@@ -142,8 +143,7 @@ public class ConstantFun {
 
     /**
      * Valid only for exactly 10 characters that are not all letters and whose first character is a
-     * digit 6 to 9, e.g. "9876543210". A non-digit first character makes parseInt throw
-     * NumberFormatException.
+     * digit 6 to 9, e.g. "9876543210".
      */
     public static boolean isValidMobile(String mobile) {
         if (mobile.isEmpty())
@@ -154,7 +154,7 @@ public class ConstantFun {
             return false;
         else if(mobile.length()> 10)
             return false;
-        else if(Integer.parseInt(mobile.substring(0, 1)) < 6)
+        else if(mobile.charAt(0) < '6' || mobile.charAt(0) > '9')
             return false;
         else
             return true;

@@ -13,8 +13,8 @@ public class FCMMessagingServices extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Any exception while building or posting the notification is swallowed, so a malformed
-        // payload shows nothing.
+        // An exception while building or posting the notification is printed, and that payload
+        // shows nothing.
         try {
 
             if (remoteMessage.getData() != null) {
@@ -22,6 +22,7 @@ public class FCMMessagingServices extends FirebaseMessagingService {
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }

@@ -30,9 +30,8 @@ public class NavigationUtils {
             return new Intent(mActivity, LoginActivity.class);
         }
 
-        // Only type "1" opens the details screen; any other type returns null, and the caller's
-        // addFlags then throws. A null type throws here too.
-        if (notifyType.equalsIgnoreCase("1")) {
+        // Only type "1" opens the details screen; any other type, or none, returns null.
+        if ("1".equalsIgnoreCase(notifyType)) {
             Intent intent = new Intent(mActivity, NotificationDetailsActivity.class);
             intent.putExtra("title", notifyTitle);
             intent.putExtra("notifyLink", deepLink);

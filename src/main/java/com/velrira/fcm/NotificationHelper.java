@@ -49,13 +49,15 @@ public class NotificationHelper {
         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         Intent intent2 = NavigationUtils.returnNotificationIntent(context, notificationModel);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         // getActivities starts these in order, so MainActivity sits under the target screen and
-        // Back returns to it.
-        Intent[] intents = new Intent[2];
+        // Back returns to it. A type with no screen of its own opens MainActivity alone.
+        Intent[] intents = new Intent[intent2 == null ? 1 : 2];
         intents[0] = intent1;
-        intents[1] = intent2;
+        if (intent2 != null) {
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intents[1] = intent2;
+        }
 
         // Request code is the same constant each time; with FLAG_ONE_SHOT the pending intent works
         // for one tap only.
@@ -164,8 +166,7 @@ public class NotificationHelper {
     }
 
     /**
-     * Downloads and decodes an image; returns null on any failure. The stream and connection are
-     * never closed.
+     * Downloads and decodes an image; returns null on any failure.
      */
     public static Bitmap getBitmapfromUrl(String imageUrl) {
         try {
@@ -175,6 +176,8 @@ public class NotificationHelper {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,10 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FCMMessagingServicesTest {
 
-    /** Delivers a message of type 1 and answers the intents that opening its notification starts. */
-    private static List<Intent> push() throws Exception {
+    /** Delivers a message of that type and answers the intents that opening its notification starts. */
+    private static List<Intent> push(String type) throws Exception {
         Robolectric.setupService(FCMMessagingServices.class).onMessageReceived(new RemoteMessage.Builder("app")
-                .addData("notify_title", "Offer").addData("notify_body", "Ends soon").addData("notify_type", "1")
+                .addData("notify_title", "Offer").addData("notify_body", "Ends soon").addData("notify_type", type)
                 .addData("notification_fcm_id", "7").addData("created_at", "2021-06-02")
                 .addData("notify_thumb", TestBackend.start().baseUrl().replace("api/v1/", "images/offer.png")).build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -53,7 +53,7 @@ public class FCMMessagingServicesTest {
     @Test
     public void aSignedInUserIsTakenToTheNotificationDetails() throws Exception {
         Pref.instanceOf().setLoginIn(true);
-        Intent details = push().get(1);
+        Intent details = push("1").get(1);
         assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(7, details.getIntExtra("id", 0));
         assertEquals("Offer", details.getStringExtra("title"));
@@ -63,6 +63,12 @@ public class FCMMessagingServicesTest {
     @Test
     public void aSignedOutUserIsTakenToLogin() throws Exception {
         Pref.instanceOf().clearPref();
-        assertEquals(LoginActivity.class.getName(), push().get(1).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), push("1").get(1).getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherTypeOpensTheMainScreenAlone() throws Exception {
+        Pref.instanceOf().setLoginIn(true);
+        assertEquals(1, push("2").size());
     }
 }

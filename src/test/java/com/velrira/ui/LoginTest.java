@@ -114,6 +114,8 @@ public class LoginTest {
     public void theFirstStepRefusesAnEmptyOrMalformedOrUnknownLogin() {
         loginWith("");
         assertEquals("Please enter email/mobile", ShadowToast.getTextOfLatestToast());
+        loginWith("+919876543");
+        assertEquals("Please enter an valid email/mobile", ShadowToast.getTextOfLatestToast());
         loginWith("12345");
         assertEquals("Please enter an valid email/mobile", ShadowToast.getTextOfLatestToast());
         loginWith("9000000001");

@@ -3,6 +3,7 @@ package com.velrira.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,8 +72,14 @@ public class ManageBusinessActivityTest {
     @Test
     public void citiesInFocusShareTheInvite() throws Exception {
         Activity activity = open("9876543210", "asha@1234");
+        // A second quick tap opens a second dialog; each closes on its own button.
         row(activity, 1).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        row(activity, 1).performClick();
+        first.findViewById(R.id.btnClose).performClick();
+        assertFalse(first.isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         assertEquals("Refer & Earn", text(dialog.getWindow().getDecorView(), R.id.tvTitleEng));
         assertEquals("Lucknow", text(row(dialog.getWindow().getDecorView(), R.id.rvCityDialog, 1), R.id.tvValue));
         dialog.findViewById(R.id.btnEnglish).performClick();

@@ -1,6 +1,7 @@
 package com.velrira.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -225,9 +227,30 @@ public class ProjectDetailsActivityTest {
         page(activity.findViewById(R.id.viewPager1), "River View").findViewById(R.id.btnProjectDetails).performClick();
         TestBackend.waitUntil(() -> text(activity, R.id.tvName).equals("River View"));
         assertEquals(View.GONE, activity.findViewById(R.id.btnRegisterNow).getVisibility());
-        // River View has amenities only: Green Acres' other sections don't stay on its page.
+        // River View has no RERA entry: Green Acres' other sections don't stay on its page.
         assertEquals("River walk", ((TagGroup) activity.findViewById(R.id.tag_group)).getTags()[0]);
         assertEquals(View.GONE, activity.findViewById(R.id.llRera).getVisibility());
+    }
+
+    @Test
+    public void aLinkThatNoAppOpensOrNoLinkLeavesTheScreenUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ProjectDetailsActivity activity = open(1);
+        View screen = activity.getWindow().getDecorView();
+        ManageBusinessActivityTest.row(screen, R.id.rvRERA, 0).findViewById(R.id.llMainRow).performClick();
+        assertEquals("No app found to open this link.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        ManageBusinessActivityTest.row(screen, R.id.rvBrochure, 0).findViewById(R.id.btnDownloadBro).performClick();
+        assertEquals("No app found to open this link.", ShadowToast.getTextOfLatestToast());
+
+        // River View's expert entry has no description and its brochure no link.
+        ShadowToast.reset();
+        ProjectDetailsActivity river = open(2);
+        screen = river.getWindow().getDecorView();
+        assertEquals("Flood line", ManageBusinessActivityTest.text(ManageBusinessActivityTest.row(screen, R.id.rvExpertView, 0), R.id.tvtitle));
+        ManageBusinessActivityTest.row(screen, R.id.rvBrochure, 0).findViewById(R.id.btnDownloadBro).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(river).getNextStartedActivity());
     }
 
     @Test

@@ -92,8 +92,8 @@ public class BookedSlotDetailsAdapter extends RecyclerView.Adapter<BookedSlotDet
                 ""+listdata.get(position).getPaymentDate()
         );
 
-        // Plan ids 1 to 3 each map to a label. Any other id leaves the text untouched, so a reused
-        // holder can keep the previous row's plan.
+        // Plan ids 1 to 3 each map to a label. Any other id clears the text, so a reused holder
+        // does not keep the previous row's plan.
         switch (listdata.get(position).getPaymentPlanId()) {
             case 3: {
                 holder.txtPayPlan.setText(
@@ -114,6 +114,7 @@ public class BookedSlotDetailsAdapter extends RecyclerView.Adapter<BookedSlotDet
                 break;
             }
             default:{
+                holder.txtPayPlan.setText("");
                 break;
             }
         }

@@ -21,6 +21,7 @@ import com.velrira.response.fpg_details_response.DescriptionList;
 import com.velrira.utils.FontUtils;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Shows DescriptionList rows, each with an icon, HTML detail text and a plain note. Each text view
@@ -50,9 +51,8 @@ public class Sec3Adapter extends RecyclerView.Adapter<Sec3Adapter.ViewHolder> {
         FontUtils.updateFonts(holder.llMainRow, null);
         ConstantFun.setGlideImgFPG(activity, listData.get(position).getImage(), holder.imgIcon);
 
-        // Prefixing "" turns a null detail into the text "null", so only an empty string hides the
-        // view.
-        String contentText="" + listData.get(position).getDetail();
+        // A null detail reads as empty and hides the view.
+        String contentText = Objects.toString(listData.get(position).getDetail(), "");
         if (!contentText.isEmpty()) {
             holder.txtDetails.setVisibility(View.VISIBLE);
             // Html.fromHtml with flags exists only from API 24. Older devices use the
@@ -67,8 +67,8 @@ public class Sec3Adapter extends RecyclerView.Adapter<Sec3Adapter.ViewHolder> {
             // the state of an earlier item.
             holder.txtDetails.setVisibility(View.GONE);
         }
-        // As with detail, a null note becomes the text "null" and stays visible.
-        String noteText = "" + listData.get(position).getNote();
+        // As with detail, a null note hides the view.
+        String noteText = Objects.toString(listData.get(position).getNote(), "");
         if (!noteText.isEmpty()) {
             holder.txtNote.setVisibility(View.VISIBLE);
             holder.txtNote.setText(noteText);

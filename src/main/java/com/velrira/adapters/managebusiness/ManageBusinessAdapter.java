@@ -270,10 +270,10 @@ public class ManageBusinessAdapter extends RecyclerView.Adapter<ManageBusinessAd
 
     /**
      * Builds a new dialog each call and keeps only the latest in the field; the close and share
-     * buttons dismiss the dialog they were wired to.
+     * buttons dismiss the dialog they were wired to, through the local that shadows the field.
      */
     private void openDialogCityInFocus(ArrayList<City> arrayList) {
-        dialog = new Dialog(activity);
+        Dialog dialog = this.dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent window background so the layout's own shape shows instead of the default
         // dialog frame.

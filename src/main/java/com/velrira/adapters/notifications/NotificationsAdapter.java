@@ -112,10 +112,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
         });
 
-        // Looks up the id by the bound position at click time, so after removeItem without a
-        // rebind this can point at a neighbouring row.
+        // Sends the id captured at bind time, so a row that moved after removeItem still deletes
+        // its own notification.
         holder.ibtnDelete.setOnClickListener(v -> {
-            mCallback.onClick(listdata.get(position).getId());
+            mCallback.onClick(id);
         });
     }
 

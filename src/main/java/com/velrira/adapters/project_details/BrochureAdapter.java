@@ -2,6 +2,7 @@ package com.velrira.adapters.project_details;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,14 +52,17 @@ public class BrochureAdapter extends RecyclerView.Adapter<BrochureAdapter.ViewHo
         ConstantFun.setGlideImg(activity, listData.get(position).getGallery_thumb(), holder.ivVideo);
 
         holder.btnDownloadBro.setOnClickListener(view -> {
-            // Prefixing "" turns a null link into the text "null", which passes the emptiness
-            // check below and is still parsed as a URI.
-            String galleryImage = "" + listData.get(position).getGallery_image();
-            if (!(galleryImage.isEmpty() || galleryImage.equalsIgnoreCase(""))) {
-                // ACTION_VIEW with no matching app on the device makes startActivity throw
-                // ActivityNotFoundException.
+            // A null or empty link does nothing.
+            String galleryImage = listData.get(position).getGallery_image();
+            if (!(galleryImage == null || galleryImage.equalsIgnoreCase(""))) {
+                // ACTION_VIEW with no matching app on the device throws ActivityNotFoundException;
+                // a toast is shown instead.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(galleryImage));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(activity, "No app found to open this link.", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -17,6 +17,7 @@ import com.velrira.response.project_details.Gallery;
 import com.velrira.utils.FontUtils;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Lists expert entries as a title plus an HTML formatted description.
@@ -46,9 +47,8 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ViewHolder
         FontUtils.updateFonts(holder.llMainRow, null);
         holder.tvtitle.setText("" + listData.get(position).getGallery_title());
 
-        // A null description reaches Html.fromHtml unguarded, unlike the title, which is prefixed
-        // with "".
-        String gallery_description = listData.get(position).getGallery_description();
+        // A null description shows as empty text; the title is prefixed with "" instead.
+        String gallery_description = Objects.toString(listData.get(position).getGallery_description(), "");
         // API 24 added the flags overload; older devices use the single-argument form, which is
         // deprecated from 24 on.
         if (Build.VERSION.SDK_INT >= 24) {

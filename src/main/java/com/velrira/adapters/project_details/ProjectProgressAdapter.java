@@ -23,11 +23,7 @@ import java.util.ArrayList;
  * Outer adapter where each row shows a title and a two-column grid of that section's galleries.
  */
 public class ProjectProgressAdapter extends RecyclerView.Adapter<ProjectProgressAdapter.ViewHolder> {
-    /**
-     * Held in a static field so the static ViewHolder can build its grid layout manager; each new
-     * adapter overwrites the value shared by all instances.
-     */
-    private static Activity activity;
+    private Activity activity;
     private ArrayList<ProjectProgressTitleGallery> listData;
 
     public ProjectProgressAdapter(ArrayList<ProjectProgressTitleGallery> listData, Activity activity) {
@@ -80,9 +76,7 @@ public class ProjectProgressAdapter extends RecyclerView.Adapter<ProjectProgress
             tvtitle = itemView.findViewById(R.id.tvtitle);
             rvSub = itemView.findViewById(R.id.rvSub);
 
-            // This uses the static activity, so an adapter must be constructed before any holder
-            // is created.
-            rvSub.setLayoutManager(new GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false));
+            rvSub.setLayoutManager(new GridLayoutManager(itemView.getContext(), 2, RecyclerView.VERTICAL, false));
             // Fixed size lets the inner grid skip relayout when its own content changes.
             rvSub.setHasFixedSize(true);
             // Nested scrolling is off so the inner grid scrolls with the outer list instead of on

@@ -2,6 +2,7 @@ package com.velrira.adapters.project_details;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -59,9 +61,12 @@ public class RERAAdapter extends RecyclerView.Adapter<RERAAdapter.ViewHolder> {
             // The click is set on the whole row, not only the icon.
             holder.llMainRow.setOnClickListener(view -> {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pdfLink));
-                // Throws if no installed app can handle the link, since there is no check that the
-                // intent resolves.
-                activity.startActivity(intent);
+                // When no installed app can handle the link, a toast is shown instead.
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(activity, "No app found to open this link.", Toast.LENGTH_SHORT).show();
+                }
             });
         } else {
             holder.ivPDF.setVisibility(View.GONE);

@@ -122,15 +122,16 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
                 }
             }
         } else {
-            // Leaf rows are forced to collapsed and get a grey icon frame. Their icon image is not
-            // reset here, so a recycled holder may still show the plus or minus icon from its
-            // earlier item.
+            // Leaf rows are forced to collapsed and get a grey icon frame with no plus or minus
+            // icon, also when the holder is recycled from an expandable item.
             holder.recyclerView.setVisibility(View.GONE);
             data.get(position).setVisible(false);
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+                holder.ivIcon.setBackgroundDrawable(null);
                 holder.llIcon.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_grey_50));
             } else {
+                holder.ivIcon.setBackground(null);
                 holder.llIcon.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_grey_50));
             }
         }

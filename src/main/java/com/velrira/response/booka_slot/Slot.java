@@ -72,7 +72,7 @@ public class Slot implements Parcelable {
 
     /**
      * The fields are read in the exact order writeToParcel writes them: seven scalar values,
-     * propertyUnit, then the projectSlot list. Nothing in the Parcel marks field boundaries, so
+     * propertyUnit, the booking amount, then the projectSlot list. Nothing in the Parcel marks field boundaries, so
      * any mismatch shifts every later read.
      */
     protected Slot(Parcel in) {
@@ -86,6 +86,7 @@ public class Slot implements Parcelable {
         // readValue rebuilds the Parcelable through PropertyUnit.CREATOR, using the given class
         // loader. A null propertyUnit is written as null and comes back as null.
         this.propertyUnit = ((PropertyUnit) in.readValue((PropertyUnit.class.getClassLoader())));
+        this.project_booking_amount = ((int) in.readValue((int.class.getClassLoader())));
         // readList fills an existing list, so one must be present
         this.projectSlot = new ArrayList<>();
         // The ProjectSlot class loader is what lets readList find ProjectSlot.CREATOR for each
@@ -180,6 +181,7 @@ public class Slot implements Parcelable {
         dest.writeValue(displayPrice);
         dest.writeValue(projectPriceRevisionNote);
         dest.writeValue(propertyUnit);
+        dest.writeValue(project_booking_amount);
         // writeList must stay paired with readList in the constructor, and it must stay last. Each
         // element is written as a Parcelable with its class name, so ProjectSlot has to keep
         // implementing Parcelable.

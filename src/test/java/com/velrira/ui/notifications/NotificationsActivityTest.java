@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrira.R;
 import com.velrira.TestBackend;
+import com.velrira.adapters.notifications.NotificationsAdapter;
 import com.velrira.network.ApiHelper;
 import com.velrira.preferences.Pref;
 
@@ -68,6 +69,18 @@ public class NotificationsActivityTest {
         row(activity, 0).findViewById(R.id.ibtnDelete).performClick();
         TestBackend.waitUntil(() -> activity.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingARowThatMovedUpDeletesThatRow() throws Exception {
+        // Asha has two notifications; the second moves up when the first is removed.
+        TestBackend.signIn("asha@example.com", "asha@1234");
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        View second = row(activity, 1);
+        assertEquals("Welcome to Velrira", title(second));
+        ((NotificationsAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter()).removeItem(0);
+        second.findViewById(R.id.ibtnDelete).performClick();
+        TestBackend.waitUntil(() -> "Green Acres is open".equals(title(row(activity, 0))));
     }
 
     @Test
