@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.velrira.network.ApiHelper;
 import com.velrira.preferences.Pref;
 import com.velrira.response.login.Data;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -36,6 +38,13 @@ public final class TestBackend {
         }
         System.setProperty("velrira.base_url", backend.baseUrl());
         return backend;
+    }
+
+    /** The stand-in's live data, for a test that gives it a shape its data file lacks. */
+    public static JsonObject data() throws Exception {
+        Field data = Backend.class.getDeclaredField("data");
+        data.setAccessible(true);
+        return (JsonObject) data.get(start());
     }
 
     public static Data signIn(String username, String password) throws IOException {

@@ -139,6 +139,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
      */
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    private Timer swipeTimer;
 
 
     /**
@@ -172,6 +173,14 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                 .into(imgFPG);
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void swipeToRefresh() {
@@ -417,22 +426,24 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         // The Handler is created on the main thread, so posting Update through it moves the page
         // change off the Timer thread and onto the UI thread.
         final Handler handler = new Handler();
-        // Shows page currentPage and then increments it, wrapping to 0 once it equals NUM_PAGES;
+        // Shows page currentPage and then increments it, wrapping to 0 once it reaches NUM_PAGES;
         // with 3 banners the pages go 0, 1, 2, 0, 1 and so on.
         final Runnable Update = new Runnable() {
             public void run() {
 
-                if (currentPage == NUM_PAGES) {
+                if (currentPage >= NUM_PAGES) {
                     currentPage = 0;
                 }
                 mPager.setCurrentItem(currentPage++, true);
             }
         };
 
-        // auto-advance the banner every 5 seconds
-        Timer swipeTimer = new Timer();
-        // Each call to init starts a new Timer that is never cancelled, so a refresh that reaches
-        // init again adds another timer posting Update every 5000 ms alongside the earlier ones.
+        // auto-advance the banner every 5 seconds; a refresh that reaches init again cancels the
+        // earlier timer, and so does onDestroy
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override

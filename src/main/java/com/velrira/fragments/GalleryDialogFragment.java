@@ -25,17 +25,16 @@ import com.velrira.adapters.MediaFilesPagerAdapter;
 import com.velrira.interfaces.DialogCloseListener;
 import com.velrira.response.absay_proj_progress.Gallery_images;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GalleryDialogFragment extends DialogFragment implements DialogCloseListener {
 
     /**
-     * Kept static rather than in arguments, so all instances share one list and position, and
-     * after the fragment is recreated by the system these hold whatever the last newInstance call
-     * set, or null if none ran in this process.
+     * Read from the arguments, which are kept when the system recreates the fragment.
      */
-    private static List<Gallery_images> lsGallery;
-    private static int selPos;
+    private List<Gallery_images> lsGallery;
+    private int selPos;
 
     @BindView(R.id.ivRight)
     ImageView ivRight;
@@ -52,8 +51,10 @@ public class GalleryDialogFragment extends DialogFragment implements DialogClose
      */
     public static GalleryDialogFragment newInstance(List<Gallery_images> lsGallery, int selPos) {
         GalleryDialogFragment frag = new GalleryDialogFragment();
-        GalleryDialogFragment.lsGallery = lsGallery;
-        GalleryDialogFragment.selPos = selPos;
+        Bundle args = new Bundle();
+        args.putSerializable("lsGallery", new ArrayList<>(lsGallery));
+        args.putInt("selPos", selPos);
+        frag.setArguments(args);
 
         return frag;
     }
@@ -71,6 +72,8 @@ public class GalleryDialogFragment extends DialogFragment implements DialogClose
         View rootView = inflater.inflate(R.layout.layout_auto_gallery, null);
 
         ButterKnife.bind(this, rootView);
+        lsGallery = (List<Gallery_images>) getArguments().getSerializable("lsGallery");
+        selPos = getArguments().getInt("selPos");
 
         // Must run after bind, since setData uses viePager.
         setData();

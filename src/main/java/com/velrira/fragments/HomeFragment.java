@@ -369,14 +369,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         url_hi = data.getTop_header().getUrl_hi();
 
         String description = data.getTop_header().getDescription();
-        // The top-header description must contain a backslash. indexOf returns -1 when it is
-        // absent, and substring(0, -1) then throws StringIndexOutOfBoundsException. Example: for
-        // "AB\nCD", where \n is a backslash followed by the letter n, the first part is "AB".
-        String descriptionFirst = description.substring(0,description.indexOf("\\"));
+        // The top-header description splits at its first backslash. Example: for "AB\nCD", where
+        // \n is a backslash followed by the letter n, the first part is "AB". Without a backslash
+        // the whole text is the first part.
+        int split = description.indexOf("\\");
+        String descriptionFirst = split < 0 ? description : description.substring(0, split);
         // Skips the backslash and the one character after it, so the second part starts two
-        // characters past the backslash. With "AB\nCD" this gives "CD". If the backslash is the
-        // last character, +2 runs past the end and substring throws.
-        String descriptionSecond = description.substring(description.indexOf("\\")+2);
+        // characters past the backslash. With "AB\nCD" this gives "CD"; a backslash at the end
+        // leaves it empty.
+        String descriptionSecond = split < 0 ? "" : description.substring(Math.min(split + 2, description.length()));
 
         // These three values are kept for openDialog. Until a response succeeds they keep their
         // initial empty strings, and the dialog shows blank text.

@@ -26,11 +26,11 @@ import java.util.List;
 
 public class ImageFragment extends DialogFragment implements DialogCloseListener {
     /**
-     * Gallery and start position are static, so the last newInstance call wins for every instance,
-     * and they are not saved in arguments for recreation.
+     * Gallery and start position are read from the arguments, which are kept when the system
+     * recreates the dialog.
      */
-    private static List<String> lsGallery;
-    private static int selPos;
+    private List<String> lsGallery;
+    private int selPos;
     @BindView(R.id.ivRight)
     ImageView ivRight;
     @BindView(R.id.ivLeft)
@@ -44,13 +44,12 @@ public class ImageFragment extends DialogFragment implements DialogCloseListener
 
     }
 
-    /**
-     * Stores the list reference itself, not a copy; later changes to it show in the pager.
-     */
     public static ImageFragment newInstance(ArrayList<String> _lsGallery, int _selPos) {
         ImageFragment fragment = new ImageFragment();
-        lsGallery = _lsGallery;
-        selPos = _selPos;
+        Bundle args = new Bundle();
+        args.putStringArrayList("lsGallery", _lsGallery);
+        args.putInt("selPos", _selPos);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +64,8 @@ public class ImageFragment extends DialogFragment implements DialogCloseListener
         // ignored; onStart sets the window size instead.
         View view = inflater.inflate(R.layout.layout_auto_gallery, null);
         ButterKnife.bind(this, view);
+        lsGallery = getArguments().getStringArrayList("lsGallery");
+        selPos = getArguments().getInt("selPos");
         // Runs after binding, because setData needs viePager to be set.
         setData();
         return view;

@@ -126,7 +126,7 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
         // Wraps to page 0 once the counter reaches the page count; e.g. with 3 pages it shows 0,
         // 1, 2, 0 and so on.
         final Runnable Update = () -> {
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             mPager.setCurrentItem(currentPage++, true);
@@ -144,12 +144,12 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
             }
         }, 5000, 5000);
 
-        // Syncing currentPage on manual swipes makes auto-advance continue from the page the user
-        // chose.
+        // Syncing currentPage on manual swipes makes auto-advance continue after the page the user
+        // chose; currentPage holds the next page to show.
         indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int pos) {
-                currentPage = pos;
+                currentPage = pos + 1;
             }
 
             @Override

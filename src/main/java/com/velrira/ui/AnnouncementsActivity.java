@@ -75,9 +75,13 @@ public class AnnouncementsActivity extends BaseActivity implements View.OnClickL
             case R.id.llDashboard:
                 finish();
                 // Reaching the dashboard also closes the list and manage-business screens through
-                // their static references, which must be set or this throws.
-                AnnouncementsListActivity.announcementsListActivity.finish();
-                ManageBusinessActivity.manageBusinessActivity.finish();
+                // their static references, where those are set.
+                if (AnnouncementsListActivity.announcementsListActivity != null) {
+                    AnnouncementsListActivity.announcementsListActivity.finish();
+                }
+                if (ManageBusinessActivity.manageBusinessActivity != null) {
+                    ManageBusinessActivity.manageBusinessActivity.finish();
+                }
                 break;
             case R.id.llShare:
                 ConstantFun.InviteOnWhatsApp(AnnouncementsActivity.this, whatsapp_share);
@@ -88,7 +92,9 @@ public class AnnouncementsActivity extends BaseActivity implements View.OnClickL
             case R.id.tvManageBusiness:
                 finish();
                 // Going back to manage business closes only this screen and the announcement list.
-                AnnouncementsListActivity.announcementsListActivity.finish();
+                if (AnnouncementsListActivity.announcementsListActivity != null) {
+                    AnnouncementsListActivity.announcementsListActivity.finish();
+                }
                 break;
         }
 

@@ -64,7 +64,9 @@ public class AnnouncementsListActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.llDashboard:
                 finish();
-                ManageBusinessActivity.manageBusinessActivity.finish();
+                if (ManageBusinessActivity.manageBusinessActivity != null) {
+                    ManageBusinessActivity.manageBusinessActivity.finish();
+                }
                 break;
         }
     }

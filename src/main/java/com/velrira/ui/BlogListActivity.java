@@ -74,7 +74,9 @@ public class BlogListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.llDashboard:
                 finish();
-                ManageBusinessActivity.manageBusinessActivity.finish();
+                if (ManageBusinessActivity.manageBusinessActivity != null) {
+                    ManageBusinessActivity.manageBusinessActivity.finish();
+                }
                 break;
         }
     }

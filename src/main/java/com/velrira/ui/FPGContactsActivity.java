@@ -56,7 +56,9 @@ public class FPGContactsActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.llDashboard:
                 finish();
-                ManageBusinessActivity.manageBusinessActivity.finish();
+                if (ManageBusinessActivity.manageBusinessActivity != null) {
+                    ManageBusinessActivity.manageBusinessActivity.finish();
+                }
                 break;
         }
     }

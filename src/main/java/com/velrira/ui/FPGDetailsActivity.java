@@ -304,8 +304,9 @@ public class FPGDetailsActivity extends BaseActivity implements View.OnClickList
                         // The same success rule as the details call applies: status true and code
                         // 200.
                         if (bean != null && bean.getStatus() && bean.getCode() == 200) {
-                            // After a successful registration, the payment screen opens and this
-                            // screen closes, so back does not return here.
+                            // After a successful registration, the dialog closes, the payment screen
+                            // opens and this screen closes, so back does not return here.
+                            dialog.dismiss();
                             startActivity(new Intent(FPGDetailsActivity.this, FPGPaymentActivity.class));
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_left);
                             finish();

@@ -597,8 +597,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
 
         Calendar ca = Calendar.getInstance();
         DatePickerDialog datePicker = null;
-        // With no date set yet, the picker opens on today.
-        if (!tvDOBDialog.getText().toString().equalsIgnoreCase("")) {
+        // With no date set yet, shown as "" or "null", the picker opens on today.
+        if (!tvDOBDialog.getText().toString().equalsIgnoreCase("") && !tvDOBDialog.getText().toString().equalsIgnoreCase("null")) {
             // the date text is in day-month-year order
             String dateText = tvDOBDialog.getText().toString();
             // This parses the same day-month-year text back into numbers. For example, "5-3-1990"
@@ -781,7 +781,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
         bank_id = data.getUser_bank().getId();
         // Concatenating with "" turns a null value into the text "null". That is why every display
         // check below compares against "null" as well as the empty string.
-        bAccHoName = data.getName() + "";
+        bAccHoName = data.getUser_bank().getAccount_holder_name() + "";
         bAccNo = data.getUser_bank().getAccount_number() + "";
         bBankName = data.getUser_bank().getBank_name() + "";
         bIFSC = data.getUser_bank().getIfsc_code() + "";
@@ -815,9 +815,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             llAddBankDetail.setVisibility(View.GONE);
             llEditBnak.setVisibility(View.VISIBLE);
         }
-        String paymentStatus = data.getFee_status();
+        String paymentStatus = data.getFee_status() + "";
         // Join Now stays visible for any fee status other than "paid", compared
-        // case-insensitively, and for an empty status.
+        // case-insensitively, and for an empty or missing status.
         if (paymentStatus.isEmpty() || paymentStatus.equalsIgnoreCase("null")
                 || (!paymentStatus.equalsIgnoreCase("paid"))) {
             llJoinNow.setVisibility(View.VISIBLE);

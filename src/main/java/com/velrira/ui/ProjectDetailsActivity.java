@@ -532,6 +532,8 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
         }
         // String.format with "%s" prints a null number as "null" instead of throwing.
         tvEnqNo.setText(String.format("%s", data.getProject().getProject_executive_number()));
+        // Register Now sends its enquiry to this project's executive too.
+        admin_id = data.getProject().getProject_executive_id();
         edtEnqName.setText(Pref.instanceOf().getUserName());
         edtEnqEmail.setText(Pref.instanceOf().getUserEmail());
         edtEnqContact.setText(Pref.instanceOf().getUserMobile());
@@ -1198,6 +1200,8 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
         ivLeft1.setVisibility(View.GONE);
         BannerOtherProAdapter adapterView = new BannerOtherProAdapter(this, mBannerList1, this);
         mPager1.setAdapter(adapterView);
+        // The listener of an earlier load is dropped, so one listener follows the pages.
+        mPager1.clearOnPageChangeListeners();
         mPager1.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -1245,6 +1249,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
         mBannerList.addAll(list);
         BannerProDtlAdapter adapterView = new BannerProDtlAdapter(this, mBannerList);
         mPager.setAdapter(adapterView);
+        mPager.clearOnPageChangeListeners();
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -107,9 +107,10 @@ public class ProjectEnquiryActivity extends BaseActivity implements View.OnClick
             case R.id.llDashboard:
                 finish();
                 // Also finishes the ManageBusinessActivity instance held in its static field, so
-                // both screens close together; this relies on that field still referring to a live
-                // activity.
-                ManageBusinessActivity.manageBusinessActivity.finish();
+                // both screens close together; a field not set in this process is skipped.
+                if (ManageBusinessActivity.manageBusinessActivity != null) {
+                    ManageBusinessActivity.manageBusinessActivity.finish();
+                }
                 break;
 
             default:

@@ -97,9 +97,10 @@ public class TeamStrengthActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.llDashboard:
                 TeamStrengthActivity.this.finish();
-                // Also closes ManageBusinessActivity through its static field. This throws if that
-                // field is null.
-                ManageBusinessActivity.manageBusinessActivity.finish();
+                // Also closes ManageBusinessActivity through its static field, when that is set.
+                if (ManageBusinessActivity.manageBusinessActivity != null) {
+                    ManageBusinessActivity.manageBusinessActivity.finish();
+                }
                 break;
         }
 

@@ -57,7 +57,9 @@ public class TmBldngTmpltActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.llDashboard:
                 finish();
-                ManageBusinessActivity.manageBusinessActivity.finish();
+                if (ManageBusinessActivity.manageBusinessActivity != null) {
+                    ManageBusinessActivity.manageBusinessActivity.finish();
+                }
                 break;
         }
     }

@@ -22,10 +22,14 @@ import com.velrira.ui.ManageBusinessActivity;
 import com.velrira.ui.MyAccountActivity;
 import com.velrira.ui.ProjectDetailsActivity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,13 +39,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private View dashboard;
 
     private void open(String user, String password) throws Exception {
         Pref.instanceOf().clearPref();
         TestBackend.signIn(user, password);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         dashboard = main.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
         // The fee status comes with the profile, which is asked for once the dashboard has shown.
         TestBackend.waitUntil(() -> !Pref.instanceOf().getFeeStatus().isEmpty());
@@ -81,6 +87,18 @@ public class DashboardFragmentTest {
         Intent fpg = opens(dashboard.findViewById(R.id.btnFPG));
         assertEquals(FPGDetailsActivity.class.getName(), fpg.getComponent().getClassName());
         assertEquals("close", fpg.getStringExtra("dialogStatus"));
+    }
+
+    @Test
+    public void leavingTheDashboardStopsItsBannerTimer() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        open("asha@example.com", "asha@1234");
+        Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+        started.removeAll(before);
+        started.removeIf(thread -> !thread.getName().startsWith("Timer-"));
+        assertEquals(1, started.size());
+        controller.destroy();
+        TestBackend.waitUntil(() -> started.stream().noneMatch(Thread::isAlive));
     }
 
     @Test

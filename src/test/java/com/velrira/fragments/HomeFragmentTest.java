@@ -58,6 +58,14 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aDescriptionWithoutABreakShowsWhole() throws Exception {
+        TestBackend.data().getAsJsonObject("home").getAsJsonObject("top_header").addProperty("description", "Own land in growing regions.");
+        openHome();
+        assertEquals("Own land in growing regions.", text(R.id.tvDescription));
+        assertEquals("", text(R.id.tvDescription1));
+    }
+
+    @Test
     public void theSectionsQuestionsAndVideosShow() {
         openHome();
         assertEquals("Own land in growing regions with small monthly plans.", text(R.id.tvDescription));

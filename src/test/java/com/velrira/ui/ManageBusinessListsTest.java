@@ -89,6 +89,16 @@ public class ManageBusinessListsTest {
     }
 
     @Test
+    public void anAnnouncementRestoredAloneStillLeadsToTheDashboard() {
+        // A new process restores this screen first: the screens below it are not made yet.
+        AnnouncementsListActivity.announcementsListActivity = null;
+        ManageBusinessActivity.manageBusinessActivity = null;
+        Activity announcement = Robolectric.buildActivity(AnnouncementsActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        announcement.findViewById(R.id.llDashboard).performClick();
+        assertTrue(announcement.isFinishing());
+    }
+
+    @Test
     public void anUnknownAnnouncementShowsTheServerMessage() {
         Robolectric.buildActivity(AnnouncementsActivity.class, new Intent().putExtra("id", 9)).setup();
         TestBackend.waitUntil(() -> "Item 9 not found.".equals(ShadowToast.getTextOfLatestToast()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,8 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.velrira.R;
 import com.velrira.TestBackend;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +98,7 @@ public class MyProfileActivityTest {
 
         dialog = open(R.id.llAddBankDetail);
         assertEquals("", text(dialog.findViewById(R.id.edtAccNo)));
-        type(dialog, R.id.edtAccHoName, "Asha Verma");
+        type(dialog, R.id.edtAccHoName, "A Verma");
         type(dialog, R.id.edtAccNo, "123456789012");
         type(dialog, R.id.edtAccIFSC, "SBIN123");
         type(dialog, R.id.edtBankName, "State Bank");
@@ -102,10 +107,28 @@ public class MyProfileActivityTest {
         type(dialog, R.id.edtAccIFSC, "SBIN0001234");
         save(dialog, R.id.btnSubmit, "Bank details saved.", R.id.tvBankName, "State Bank");
 
+        assertEquals("A Verma", text(activity.findViewById(R.id.tvAccHolName)));
+
         dialog = open(R.id.llEditBnak);
         assertEquals("SBIN0001234", text(dialog.findViewById(R.id.edtAccIFSC)));
+        assertEquals("A Verma", text(dialog.findViewById(R.id.edtAccHoName)));
         type(dialog, R.id.edtBankName, "State Bank of India");
         save(dialog, R.id.btnSubmit, "Bank details saved.", R.id.tvBankName, "State Bank of India");
+    }
+
+    @Test
+    public void aProfileWithoutBirthdayOrFeeStatusOpensAndPicksADate() throws Exception {
+        TestBackend.signIn("ravi@example.com", "ravi@1234");
+        JsonObject ravi = TestBackend.data().getAsJsonArray("users").get(1).getAsJsonObject();
+        ravi.add("user_birthday", JsonNull.INSTANCE);
+        ravi.add("fee_status", JsonNull.INSTANCE);
+        activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        TestBackend.waitUntil(() -> !text(activity.findViewById(R.id.tvName)).isEmpty());
+        assertEquals("N/A", text(activity.findViewById(R.id.tvDOB)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llJoinNow).getVisibility());
+        open(R.id.llEditPerInfo).findViewById(R.id.llDOB).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), picker.getDatePicker().getYear());
     }
 
     @Test

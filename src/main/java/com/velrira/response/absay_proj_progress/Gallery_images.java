@@ -3,11 +3,13 @@ package com.velrira.response.absay_proj_progress;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One image of a progress gallery. created_at is parsed as "yyyy-MM-dd HH:mm:ss" to decide
  * whether the recent-update badge shows.
  */
-public class Gallery_images {
+public class Gallery_images implements Serializable {
 
     @SerializedName("thumb_img")
     @Expose

@@ -11,6 +11,9 @@ public class UserBank {
     @SerializedName("id")
     @Expose
     private int id;
+    @SerializedName("account_holder_name")
+    @Expose
+    private String account_holder_name;
     @SerializedName("account_number")
     @Expose
     private String account_number;
@@ -26,6 +29,10 @@ public class UserBank {
 
     public int getId() {
         return id;
+    }
+
+    public String getAccount_holder_name() {
+        return account_holder_name;
     }
 
     public String getAccount_number() {
