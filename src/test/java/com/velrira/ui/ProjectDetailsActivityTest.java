@@ -22,8 +22,6 @@ import com.velrira.TestBackend;
 import com.velrira.image_pager.ImageFragment;
 import com.velrira.preferences.Pref;
 
-import java.lang.reflect.Field;
-
 import me.gujun.android.taggroup.TagGroup;
 
 import org.junit.Before;
@@ -35,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backend;
-
 /**
  * Project details against the backend stand-in: the page and its lists, the images full screen,
  * share and enquiry, and booking from the project.
@@ -44,11 +40,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class ProjectDetailsActivityTest {
 
-    private Backend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         TestBackend.signIn("9876543210", "asha@1234");
         Pref.instanceOf().setFeeStatus("paid");
     }
@@ -171,9 +164,7 @@ public class ProjectDetailsActivityTest {
         TestBackend.waitUntil(() -> message.length() == 0);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Thank you, we have received your enquiry"));
         // The stand-in kept it for this project and its executive.
-        Field data = Backend.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JsonArray enquiries = ((JsonObject) data.get(backend)).getAsJsonArray("enquiries");
+        JsonArray enquiries = TestBackend.data().getAsJsonArray("enquiries");
         JsonObject enquiry = enquiries.get(enquiries.size() - 1).getAsJsonObject();
         assertEquals("property", enquiry.get("type").getAsString());
         assertEquals(1, enquiry.get("project_id").getAsInt());
