@@ -72,8 +72,8 @@ public class Slot implements Parcelable {
 
     /**
      * The fields are read in the exact order writeToParcel writes them: seven scalar values,
-     * propertyUnit, the booking amount, then the projectSlot list. Nothing in the Parcel marks field boundaries, so
-     * any mismatch shifts every later read.
+     * propertyUnit, the booking amount, then the projectSlot list. Nothing in the Parcel marks
+     * field boundaries, so any mismatch shifts every later read.
      */
     protected Slot(Parcel in) {
         this.id = ((int) in.readValue((int.class.getClassLoader())));
