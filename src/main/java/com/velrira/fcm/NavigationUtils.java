@@ -9,11 +9,11 @@ import com.velrira.ui.notifications.NotificationDetailsActivity;
 
 public class NavigationUtils {
 
-    private static Context mActivity;
+    private static Context mContext;
 
-    public static Intent returnNotificationIntent(Context activity, PushNotificationModel notificationModel) {
+    public static Intent returnNotificationIntent(Context context, PushNotificationModel notificationModel) {
 
-        mActivity = activity;
+        mContext = context;
 
         String deepLink = notificationModel.getLink();
         String notifyTitle = notificationModel.getTitle();
@@ -27,20 +27,19 @@ public class NavigationUtils {
         // The login check comes before the type check, so a logged-out user always gets the login
         // screen whatever the payload.
         if (!(Pref.instanceOf().isLoggedIn())) {
-            return new Intent(mActivity, LoginActivity.class);
+            return new Intent(mContext, LoginActivity.class);
         }
 
         // Only type "1" opens the details screen; any other type, or none, returns null.
         if ("1".equalsIgnoreCase(notifyType)) {
-            Intent intent = new Intent(mActivity, NotificationDetailsActivity.class);
+            Intent intent = new Intent(mContext, NotificationDetailsActivity.class);
             intent.putExtra("title", notifyTitle);
             intent.putExtra("notifyLink", deepLink);
             // Passed as 0 so the details screen sees the notification as unread.
             intent.putExtra("notifyFcmRead", 0);
             intent.putExtra("body", notifyBody);
             intent.putExtra("date", notifyDate);
-            // Throws NumberFormatException when notification_fcm_id is missing or not numeric, for
-            // example the "" in the fallback model.
+            // Throws NumberFormatException when notification_fcm_id is missing or not numeric.
             intent.putExtra("id", Integer.parseInt(notify_fcm_id));
             intent.putExtra("intent_from", "push_notification");
             return intent;

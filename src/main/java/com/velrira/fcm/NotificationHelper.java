@@ -43,20 +43,20 @@ public class NotificationHelper {
         // one.
         int notificationID = NotificationHelper.createNotificationId();
 
-        Intent intent1 = new Intent(context, MainActivity.class);
+        Intent mainIntent = new Intent(context, MainActivity.class);
         // NEW_TASK is needed because the context is a service; CLEAR_TASK makes the tap start a
         // fresh task.
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-        Intent intent2 = NavigationUtils.returnNotificationIntent(context, notificationModel);
+        Intent targetIntent = NavigationUtils.returnNotificationIntent(context, notificationModel);
 
         // getActivities starts these in order, so MainActivity sits under the target screen and
         // Back returns to it. A type with no screen of its own opens MainActivity alone.
-        Intent[] intents = new Intent[intent2 == null ? 1 : 2];
-        intents[0] = intent1;
-        if (intent2 != null) {
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intents[1] = intent2;
+        Intent[] intents = new Intent[targetIntent == null ? 1 : 2];
+        intents[0] = mainIntent;
+        if (targetIntent != null) {
+            targetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intents[1] = targetIntent;
         }
 
         // Request code is the same constant each time; with FLAG_ONE_SHOT the pending intent works
@@ -68,7 +68,6 @@ public class NotificationHelper {
 
         String CHANNEL_ID = context.getString(R.string.default_notification_channel_id);
         String CHANNEL_NAME = context.getString(R.string.default_notification_channel_name);
-        String NOTIFICATION_CHANNEL_ID = context.getString(R.string.default_notification_channel_id);
 
         String src = notificationModel.getThumb();
         Bitmap image = null;
@@ -97,9 +96,7 @@ public class NotificationHelper {
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setContentIntent(contentIntentResult);
 
-            NotificationChannel mChannel = null;
-
-            mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
             mChannel.enableLights(true);
             mChannel.setLightColor(ContextCompat.getColor(context, R.color.text_color_black));
             mChannel.enableVibration(true);
@@ -137,7 +134,7 @@ public class NotificationHelper {
 
     /**
      * Maps data keys to the model; on any exception it returns a generic model with empty type,
-     * which NavigationUtils then maps to null.
+     * which NavigationUtils then maps to null for a logged-in user.
      */
     public static PushNotificationModel parsePushNotification(RemoteMessage remoteMessage) {
         try {

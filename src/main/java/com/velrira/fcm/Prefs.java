@@ -86,27 +86,27 @@ public class Prefs {
     }
 
     public String getOrGenerateDeviceToken() {
-        String str = getDataWithKey(Keys.DEVICE_TOKEN, "");
+        String storedToken = getDataWithKey(Keys.DEVICE_TOKEN, "");
         // Fetches a token only when the stored one fails Utility.isValidString; a null token
         // returned from Firebase is not saved but is still returned.
-        if (!Utility.isValidString(str)) {
+        if (!Utility.isValidString(storedToken)) {
             String refreshedToken = FirebaseInstanceId.getInstance().getToken();
             putDataWithKey(Keys.DEVICE_TOKEN, refreshedToken);
             return refreshedToken;
         }
-        return str;
+        return storedToken;
     }
 
-    public void setToken(String str) {
-        putDataWithKey(Keys.TOKEN, str);
+    public void setToken(String token) {
+        putDataWithKey(Keys.TOKEN, token);
     }
 
     public String getToken() {
         return getDataWithKey(Keys.TOKEN, "");
     }
 
-    public void setDeviceID(String str) {
-        putDataWithKey(Keys.DEVICE_ID, str);
+    public void setDeviceID(String deviceId) {
+        putDataWithKey(Keys.DEVICE_ID, deviceId);
     }
 
     public String getDeviceID() {

@@ -85,8 +85,8 @@ public class Pref {
         return getDataWithKey(Keys.USER_MOBILE, "");
     }
 
-    public void setUserMobile(String moile) {
-        putDataWithKey(Keys.USER_MOBILE, moile);
+    public void setUserMobile(String mobile) {
+        putDataWithKey(Keys.USER_MOBILE, mobile);
     }
 
     public String getUserEmail() {
