@@ -13,8 +13,8 @@ public class Data_ {
     @Expose
     private int id;
     /**
-     * Key is "notification_fcm_id", while the Java name drops "ation"; renaming the field is
-     * harmless as long as the annotation key stays.
+     * Key is "notification_fcm_id"; renaming the field is harmless as long as the annotation key
+     * stays.
      */
     @SerializedName("notification_fcm_id")
     @Expose

@@ -23,31 +23,31 @@ public class Data {
     public void setDescription(String description)
     {
         this.description = description;
-    };
+    }
 
     public String getDescription()
     {
         return this.description;
-    };
+    }
 
     public void setTop_header(String top_header)
     {
         this.top_header = top_header;
-    };
+    }
 
     public String getTop_header()
     {
         return this.top_header;
-    };
+    }
 
     public void setTitle(String title)
     {
         this.title = title;
-    };
+    }
 
     public String getTitle()
     {
         return this.title;
-    };
+    }
 
 }
