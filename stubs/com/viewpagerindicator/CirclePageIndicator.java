@@ -2,6 +2,7 @@ package com.viewpagerindicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,7 +24,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 4 * getResources().getDisplayMetrics().density;
-        paint.setColor(0xFF888888);
+        paint.setColor(Color.GRAY);
         paint.setStrokeWidth(radius / 3);
     }
 
