@@ -56,9 +56,9 @@ public class AbsayProjectProgressActivity extends BaseActivity implements View.O
     Spinner spnrProject;
     @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    private AbsayProjectProgressAdapter testimonyAdapter;
+    private AbsayProjectProgressAdapter progressAdapter;
     private int is_visible_days = 0;
-    private List<Project_progress> absayTestimonialVideos = new ArrayList<>();
+    private List<Project_progress> projectProgressList = new ArrayList<>();
     private List<Project_list> project_list = new ArrayList<>();
     private String projectName = "";
     private String projectId = "";
@@ -83,14 +83,14 @@ public class AbsayProjectProgressActivity extends BaseActivity implements View.O
      * Rebuilds the spinner from the latest project list and preselects the entry whose name
      * matches projectName, so the spinner shows the project being displayed.
      */
-    private void setDistrictsList(List<Project_list> districtData) {
-        ProjectAdapter customAdapter = new ProjectAdapter(AbsayProjectProgressActivity.this, districtData);
+    private void setProjectList(List<Project_list> projects) {
+        ProjectAdapter customAdapter = new ProjectAdapter(AbsayProjectProgressActivity.this, projects);
         spnrProject.setAdapter(customAdapter);
         if (projectName != null && !projectName.isEmpty()) {
             int pos = 0;
             // If several names match, the last one wins; if none match, position 0 is selected.
-            for (int i = 0; i < districtData.size(); i++) {
-                if (districtData.get(i).getProject_name().equalsIgnoreCase(projectName)) {
+            for (int i = 0; i < projects.size(); i++) {
+                if (projects.get(i).getProject_name().equalsIgnoreCase(projectName)) {
                     pos = i;
                 }
             }
@@ -102,8 +102,8 @@ public class AbsayProjectProgressActivity extends BaseActivity implements View.O
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int position, long arg3) {
-                projectName = districtData.get(position).getProject_name();
-                projectId = String.valueOf(districtData.get(position).getProject_id());
+                projectName = projects.get(position).getProject_name();
+                projectId = String.valueOf(projects.get(position).getProject_id());
                 // Refetch only when the chosen project differs from the last one requested,
                 // otherwise every setData would rebuild the spinner, fire this callback and call
                 // asyncAPI again in a loop.
@@ -183,19 +183,19 @@ public class AbsayProjectProgressActivity extends BaseActivity implements View.O
         tvLocationName.setText(projectName);
         project_list.clear();
         project_list.addAll(data.getProject_list());
-        setDistrictsList(project_list);
-        absayTestimonialVideos.clear();
-        absayTestimonialVideos.addAll(data.getProject_progress());
-        testimonyAdapter.refreshList(absayTestimonialVideos, is_visible_days);
+        setProjectList(project_list);
+        projectProgressList.clear();
+        projectProgressList.addAll(data.getProject_progress());
+        progressAdapter.refreshList(projectProgressList, is_visible_days);
     }
 
 
     private void setAdapter() {
-        testimonyAdapter = new AbsayProjectProgressAdapter(AbsayProjectProgressActivity.this, absayTestimonialVideos, is_visible_days);
+        progressAdapter = new AbsayProjectProgressAdapter(AbsayProjectProgressActivity.this, projectProgressList, is_visible_days);
         // A span count of 1 makes this grid behave as a single-column list.
         GridLayoutManager mLayoutManager = new GridLayoutManager(AbsayProjectProgressActivity.this, 1, GridLayoutManager.VERTICAL, false);
         rvTestimony.setLayoutManager(mLayoutManager);
-        rvTestimony.setAdapter(testimonyAdapter);
+        rvTestimony.setAdapter(progressAdapter);
     }
 
 

@@ -117,8 +117,8 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
         mBannerList.addAll(project_progress);
         // A new adapter and a new timer are created on every load; the previous timer is cancelled
         // so that only one five-second auto-advance task runs.
-        BannerTestimoneyAdapter aod = new BannerTestimoneyAdapter(AbsayTestimonyActivity.this, mBannerList);
-        mPager.setAdapter(aod);
+        BannerTestimoneyAdapter bannerAdapter = new BannerTestimoneyAdapter(AbsayTestimonyActivity.this, mBannerList);
+        mPager.setAdapter(bannerAdapter);
         indicator.setViewPager(mPager);
         NUM_PAGES = mBannerList.size();
         // Auto start of viewpager
@@ -157,7 +157,7 @@ public class AbsayTestimonyActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onPageScrollStateChanged(int pos) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

@@ -255,14 +255,14 @@ public class BookASlotActivity extends BaseActivity implements View.OnClickListe
 
             mCompositeDisposable.add(ApiHelper.performBookASlot(Pref.instanceOf().getUserAccessToken(), Pref.instanceOf().getUserID(), projectID).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(login -> {
+                    .subscribe(bookSlotResponse -> {
 
                         hideProgressDialogue();
-                        if (login != null && login.isStatus() && login.getCode() == 200) {
+                        if (bookSlotResponse != null && bookSlotResponse.isStatus() && bookSlotResponse.getCode() == 200) {
 
-                            setData(login.getData());
+                            setData(bookSlotResponse.getData());
                         } else {
-                            Toast.makeText(BookASlotActivity.this, "" + login.getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(BookASlotActivity.this, "" + bookSlotResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
 
                         // The booked-status check runs after every response so the pay form is
@@ -349,10 +349,10 @@ public class BookASlotActivity extends BaseActivity implements View.OnClickListe
         Collections.reverse(list);
 
         for (int i = 0; i < list.size(); i++) {
-            PaymentPlan reason = new PaymentPlan();
-            reason.setId(list.get(i).getId());
-            reason.setTitle(list.get(i).getTitle());
-            listData.add(reason);
+            PaymentPlan plan = new PaymentPlan();
+            plan.setId(list.get(i).getId());
+            plan.setTitle(list.get(i).getTitle());
+            listData.add(plan);
         }
 
 
@@ -412,16 +412,16 @@ public class BookASlotActivity extends BaseActivity implements View.OnClickListe
         if (Utility.isNetworkAvailable(true)) {
             mCompositeDisposable.add(ApiHelper.performCheckBookSlot(Pref.instanceOf().getUserAccessToken(), Pref.instanceOf().getUserID(), project_id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(login -> {
+                    .subscribe(statusResponse -> {
 
-                        if (login != null) {
-                            if (login.isStatus() && login.getCode() == 200) {
+                        if (statusResponse != null) {
+                            if (statusResponse.isStatus() && statusResponse.getCode() == 200) {
                                 // getData is assumed non-null whenever status is true and the code
                                 // is 200.
-                                if (login.getData().isProjectSlotBookedStatus()) {
+                                if (statusResponse.getData().isProjectSlotBookedStatus()) {
                                     llForPayment.setVisibility(View.GONE);
                                     llGoToDashboard.setVisibility(View.VISIBLE);
-                                    txtMsgBooked.setText(login.getData().getProjectSlotBookedMessage() + "");
+                                    txtMsgBooked.setText(statusResponse.getData().getProjectSlotBookedMessage() + "");
                                 } else {
                                     llForPayment.setVisibility(View.VISIBLE);
                                     llGoToDashboard.setVisibility(View.GONE);

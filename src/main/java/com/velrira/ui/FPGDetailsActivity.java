@@ -467,7 +467,7 @@ public class FPGDetailsActivity extends BaseActivity implements View.OnClickList
 
         // Relies on locationsList having been filled by getResponseData. Before the details
         // response arrives, the list is empty and the spinner has nothing to show.
-        setStatesList(locationsList);
+        setLocationsList(locationsList);
 
         // Checkboxes set as per their name
         switch (property.size()) {
@@ -572,10 +572,10 @@ public class FPGDetailsActivity extends BaseActivity implements View.OnClickList
      * Attaches the locations to the dialog's spinner. This must run after spnrLocations is looked
      * up in the dialog, or the spinner reference would not point at the current dialog's view.
      */
-    private void setStatesList(ArrayList<Location> locationsList) {
+    private void setLocationsList(ArrayList<Location> locationsList) {
 
-        LocationAdapterSpinner modeAdapter = new LocationAdapterSpinner(this, locationsList);
-        spnrLocations.setAdapter(modeAdapter);
+        LocationAdapterSpinner locationAdapter = new LocationAdapterSpinner(this, locationsList);
+        spnrLocations.setAdapter(locationAdapter);
         spnrLocations.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void onClick(View v) {
         // Read before the switch so Home and Dashboard are only replaced when a different fragment
         // is showing, which avoids reloading the same screen.
-        Fragment ff = getSupportFragmentManager().findFragmentById(R.id.frame);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frame);
         switch (v.getId()) {
             case R.id.drawer_menu:
                 if (!drawer.isDrawerOpen(GravityCompat.START))
@@ -281,33 +281,33 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 drawer.closeDrawer(GravityCompat.START);
                 // These ids are found through the activity, so they must exist in the currently
                 // attached content. Asking the parent to focus the section scrolls it into view.
-                LinearLayout view = (LinearLayout) findViewById(R.id.llOurGenesis);
-                view.getParent().requestChildFocus(view, view);
+                LinearLayout genesisSection = (LinearLayout) findViewById(R.id.llOurGenesis);
+                genesisSection.getParent().requestChildFocus(genesisSection, genesisSection);
                 break;
             case R.id.llOpportunity:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout view1 = (LinearLayout) findViewById(R.id.llOurGenesis1);
-                view1.getParent().requestChildFocus(view1, view1);
+                LinearLayout opportunitySection = (LinearLayout) findViewById(R.id.llOurGenesis1);
+                opportunitySection.getParent().requestChildFocus(opportunitySection, opportunitySection);
                 break;
             case R.id.llAdvantages:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout view2 = (LinearLayout) findViewById(R.id.llAdvantages1);
-                view2.getParent().requestChildFocus(view2, view2);
+                LinearLayout advantagesSection = (LinearLayout) findViewById(R.id.llAdvantages1);
+                advantagesSection.getParent().requestChildFocus(advantagesSection, advantagesSection);
                 break;
             case R.id.llWhyYou:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout view3 = (LinearLayout) findViewById(R.id.llWhyYou1);
-                view3.getParent().requestChildFocus(view3, view3);
+                LinearLayout whyYouSection = (LinearLayout) findViewById(R.id.llWhyYou1);
+                whyYouSection.getParent().requestChildFocus(whyYouSection, whyYouSection);
                 break;
             case R.id.llLogic:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout view4 = (LinearLayout) findViewById(R.id.llLogic1);
-                view4.getParent().requestChildFocus(view4, view4);
+                LinearLayout logicSection = (LinearLayout) findViewById(R.id.llLogic1);
+                logicSection.getParent().requestChildFocus(logicSection, logicSection);
                 break;
             case R.id.llVelriRa:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout view5 = (LinearLayout) findViewById(R.id.llVelriRa1);
-                view5.getParent().requestChildFocus(view5, view5);
+                LinearLayout velriRaSection = (LinearLayout) findViewById(R.id.llVelriRa1);
+                velriRaSection.getParent().requestChildFocus(velriRaSection, velriRaSection);
                 break;
             case R.id.llFAQ:
                 drawer.closeDrawer(GravityCompat.START);
@@ -325,14 +325,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
 
             case R.id.llHome:
-                if (!(ff instanceof HomeFragment))
+                if (!(currentFragment instanceof HomeFragment))
                     OpenFragment(HomeFragment.newInstance(), null);
                 llHomeAllOption.setVisibility(View.VISIBLE);
                 drawer.closeDrawer(GravityCompat.START);
                 break;
 
             case R.id.tvDashboard:
-                if (!(ff instanceof DashboardFragment))
+                if (!(currentFragment instanceof DashboardFragment))
                     OpenFragment(DashboardFragment.newInstance(), null);
                 llHomeAllOption.setVisibility(View.GONE);
                 drawer.closeDrawer(GravityCompat.START);
@@ -423,14 +423,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    private void onsubscriberSuccess(SubscriberResBean ProfileUpdateRes) {
+    private void onsubscriberSuccess(SubscriberResBean response) {
         hideProgressDialogue();
-        if(ProfileUpdateRes!=null) {
+        if(response!=null) {
             // At this point `dialog` holds the subscriber form, because openDialogForSubscriber()
             // reassigned the field. The form closes only on a status true, code 200 reply;
             // otherwise it stays open for another try.
-            if (ProfileUpdateRes != null && ProfileUpdateRes.isStatus() && ProfileUpdateRes.getCode() == 200) {
-                Toast.makeText(this, "" + ProfileUpdateRes.getMessage(), Toast.LENGTH_LONG).show();
+            if (response != null && response.isStatus() && response.getCode() == 200) {
+                Toast.makeText(this, "" + response.getMessage(), Toast.LENGTH_LONG).show();
                 dialog.dismiss();
             }
         }
