@@ -463,7 +463,7 @@ public class FPGDetailsActivity extends BaseActivity implements View.OnClickList
         CheckBox cb5 = dialog.findViewById(R.id.cb5);
         spnrLocations = dialog.findViewById(R.id.spnrLocations);
 
-        FontUtils.updateFonts((LinearLayout) dialog.findViewById(R.id.llMainDialog), null);
+        FontUtils.updateFonts(dialog.findViewById(R.id.llMainDialog), null);
 
         // Relies on locationsList having been filled by getResponseData. Before the details
         // response arrives, the list is empty and the spinner has nothing to show.

@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * the NavigationView header layout.
      */
     private void setNavProfileData() {
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         View header = navigationView.getHeaderView(0);
         tvReg = header.findViewById(R.id.tvReg);
 
@@ -281,32 +281,32 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 drawer.closeDrawer(GravityCompat.START);
                 // These ids are found through the activity, so they must exist in the currently
                 // attached content. Asking the parent to focus the section scrolls it into view.
-                LinearLayout genesisSection = (LinearLayout) findViewById(R.id.llOurGenesis);
+                LinearLayout genesisSection = findViewById(R.id.llOurGenesis);
                 genesisSection.getParent().requestChildFocus(genesisSection, genesisSection);
                 break;
             case R.id.llOpportunity:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout opportunitySection = (LinearLayout) findViewById(R.id.llOurGenesis1);
+                LinearLayout opportunitySection = findViewById(R.id.llOurGenesis1);
                 opportunitySection.getParent().requestChildFocus(opportunitySection, opportunitySection);
                 break;
             case R.id.llAdvantages:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout advantagesSection = (LinearLayout) findViewById(R.id.llAdvantages1);
+                LinearLayout advantagesSection = findViewById(R.id.llAdvantages1);
                 advantagesSection.getParent().requestChildFocus(advantagesSection, advantagesSection);
                 break;
             case R.id.llWhyYou:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout whyYouSection = (LinearLayout) findViewById(R.id.llWhyYou1);
+                LinearLayout whyYouSection = findViewById(R.id.llWhyYou1);
                 whyYouSection.getParent().requestChildFocus(whyYouSection, whyYouSection);
                 break;
             case R.id.llLogic:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout logicSection = (LinearLayout) findViewById(R.id.llLogic1);
+                LinearLayout logicSection = findViewById(R.id.llLogic1);
                 logicSection.getParent().requestChildFocus(logicSection, logicSection);
                 break;
             case R.id.llVelriRa:
                 drawer.closeDrawer(GravityCompat.START);
-                LinearLayout velriRaSection = (LinearLayout) findViewById(R.id.llVelriRa1);
+                LinearLayout velriRaSection = findViewById(R.id.llVelriRa1);
                 velriRaSection.getParent().requestChildFocus(velriRaSection, velriRaSection);
                 break;
             case R.id.llFAQ:
@@ -469,7 +469,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void setUpToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         LinearLayout drawer_menu = findViewById(R.id.drawer_menu);
         drawer_menu.setOnClickListener(this);
         setSupportActionBar(toolbar);
@@ -724,7 +724,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public Object instantiateItem(ViewGroup view, int position) {
             View myImageLayout = inflater.inflate(R.layout.banner_sliding_images1, view, false);
-            ImageView myImage = (ImageView) myImageLayout.findViewById(R.id.banner_image);
+            ImageView myImage = myImageLayout.findViewById(R.id.banner_image);
             exoPlayerView = myImageLayout.findViewById(R.id.exoPlayerView);
 
             listData.get(position).getGalleryUrl();
