@@ -218,8 +218,8 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
             case R.id.llShare:
                 // Each literal %0A in the stored share text becomes a real newline before the text
                 // goes to WhatsApp.
-                String scope = Pref.instanceOf().getUserWhatsAppShare().replaceAll("%0A", "\n");
-                ConstantFun.InviteOnWhatsApp(this, scope);
+                String shareText = Pref.instanceOf().getUserWhatsAppShare().replaceAll("%0A", "\n");
+                ConstantFun.InviteOnWhatsApp(this, shareText);
                 break;
         }
     }
@@ -367,12 +367,12 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                             Toast.makeText(MyAccountActivity.this, profilePicUpdateResBean.getData().getMessage(), Toast.LENGTH_LONG).show();
                             // Appending "" turns a null avatar into the text "null", which is then
                             // saved as the image URL.
-                            String msg = profilePicUpdateResBean.getData().getAvatar() + "";
-                            Pref.instanceOf().setImageURL(msg);
+                            String avatarUrl = profilePicUpdateResBean.getData().getAvatar() + "";
+                            Pref.instanceOf().setImageURL(avatarUrl);
 
                             Glide
                                     .with(this)
-                                    .load(msg)
+                                    .load(avatarUrl)
                                     .skipMemoryCache(true)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     .into(profile_image);
