@@ -591,10 +591,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        TextView txtMessage = (TextView) dialog.findViewById(R.id.txtMessage);
-        TextView txtHeader = (TextView) dialog.findViewById(R.id.txtHeader);
-        Button btnClose = (Button) dialog.findViewById(R.id.btnClose);
-        Button btnJoinEarn = (Button) dialog.findViewById(R.id.btnDJoinEarn);
+        TextView txtMessage = dialog.findViewById(R.id.txtMessage);
+        TextView txtHeader = dialog.findViewById(R.id.txtHeader);
+        Button btnClose = dialog.findViewById(R.id.btnClose);
+        Button btnJoinEarn = dialog.findViewById(R.id.btnDJoinEarn);
 
         txtHeader.setText(model_header);
         txtMessage.setText(model_desc);
@@ -634,9 +634,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        Button btnClose = (Button) dialog.findViewById(R.id.btnClose);
-        Button btnEng = (Button) dialog.findViewById(R.id.btnEng);
-        Button btnHindi = (Button) dialog.findViewById(R.id.btnHindi);
+        Button btnClose = dialog.findViewById(R.id.btnClose);
+        Button btnEng = dialog.findViewById(R.id.btnEng);
+        Button btnHindi = dialog.findViewById(R.id.btnHindi);
 
         btnEng.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
