@@ -67,7 +67,7 @@ public class BannerTestimoneyAdapter extends PagerAdapter {
 
         // The lambda captures position, so the click reads the entry at that index when tapped;
         // the list must still hold it then.
-        imageView.setOnClickListener(view1 -> {
+        imageView.setOnClickListener(v -> {
             Intent intent_action = new Intent(context, AbsayProjectProgressActivity.class);
             // The empty-string prefix turns the id into a String extra, writing "null" when the
             // value is null.

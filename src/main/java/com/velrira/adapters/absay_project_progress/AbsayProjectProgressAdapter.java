@@ -55,8 +55,8 @@ public class AbsayProjectProgressAdapter extends RecyclerView.Adapter<AbsayProje
         List<Gallery_images> gallery_images = data.get(i).getGallery_images();
         // A fresh nested adapter is made on every bind, so a recycled row never keeps the images
         // of the section it showed before.
-        mHolder.testimonyAdapter = new SubAbsayProjProgAdapter(mContext, gallery_images, is_visible_days);
-        mHolder.rvSubAbsayPrePro.setAdapter(mHolder.testimonyAdapter);
+        mHolder.subAdapter = new SubAbsayProjProgAdapter(mContext, gallery_images, is_visible_days);
+        mHolder.rvSubAbsayPrePro.setAdapter(mHolder.subAdapter);
 
         // A null or empty title hides the header view entirely instead of leaving a blank line.
         if (gallery_title == null || gallery_title.isEmpty()) {
@@ -91,15 +91,15 @@ public class AbsayProjectProgressAdapter extends RecyclerView.Adapter<AbsayProje
         TextView tvTitle;
         @BindView(R.id.rvSubAbsayPrePro)
         RecyclerView rvSubAbsayPrePro;
-        private SubAbsayProjProgAdapter testimonyAdapter;
+        private SubAbsayProjProgAdapter subAdapter;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The grid layout manager is set once per holder, because only the nested adapter
             // changes on rebind.
-            GridLayoutManager layoutManager2 = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
-            rvSubAbsayPrePro.setLayoutManager(layoutManager2);
+            GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
+            rvSubAbsayPrePro.setLayoutManager(layoutManager);
             rvSubAbsayPrePro.setHasFixedSize(true);
             // Nested scrolling is turned off so the inner grid does not fight the outer list for
             // scroll gestures.

@@ -54,19 +54,19 @@ public class SubAbsayProjProgAdapter extends RecyclerView.Adapter<SubAbsayProjPr
         // The day window is negated before the call, so a positive is_visible_days looks back that
         // many days from the creation time; the result decides whether the recent-update badge
         // shows.
-        boolean calculatedDate = ConstantFun.getCalculatedDate("yyyy-MM-dd HH:mm:ss", -is_visible_days, data.get(i).getCreated_at());//For New Icon;
+        boolean isRecent = ConstantFun.getCalculatedDate("yyyy-MM-dd HH:mm:ss", -is_visible_days, data.get(i).getCreated_at());//For New Icon;
         // Both branches set the visibility explicitly so a recycled cell never keeps the badge
         // from a previous item.
-        if (calculatedDate) {
+        if (isRecent) {
             mHolder.txtRecntUpd.setVisibility(View.VISIBLE);
         } else {
             mHolder.txtRecntUpd.setVisibility(View.GONE);
         }
 
-        String con = data.get(i).getThumb_img();
+        String thumbUrl = data.get(i).getThumb_img();
         // The same drawable is used while loading and on failure, so a broken or null URL looks
         // like a pending one.
-        Glide.with(mContext).load(con)
+        Glide.with(mContext).load(thumbUrl)
                 .placeholder(R.drawable.dummy_location)
                 .error(R.drawable.dummy_location)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -31,9 +31,9 @@ public class BannerAdapter extends PagerAdapter {
     private Activity context;
     private OnClickProjectDetailBook mCallback;
 
-    public BannerAdapter(Activity context, ArrayList<Arrival> imagess, OnClickProjectDetailBook mCallback) {
+    public BannerAdapter(Activity context, ArrayList<Arrival> data, OnClickProjectDetailBook mCallback) {
         this.context = context;
-        this.data = imagess;
+        this.data = data;
         inflater = LayoutInflater.from(context);
         this.mCallback = mCallback;
     }
@@ -76,7 +76,7 @@ public class BannerAdapter extends PagerAdapter {
 
         // "0.##" gives at most two decimals without trailing zeros, so 12.50 shows as "12.5".
         DecimalFormat df = new DecimalFormat("0.##");
-        String tempDouble = df.format(data.get(position).getProjectBusinessValue());
+        String businessValue = df.format(data.get(position).getProjectBusinessValue());
 
         // The business value line is shown only for values above zero, so zero and negative values
         // hide it.
@@ -84,7 +84,7 @@ public class BannerAdapter extends PagerAdapter {
             tvProjectBusinessValue.setVisibility(View.VISIBLE);
             tvProjectBusinessValue.setText(
                     "BV points: "+
-                            tempDouble+
+                            businessValue+
                             " "+data.get(position).getProjectBusinessUnit()
             );
         }else {
@@ -142,6 +142,6 @@ public class BannerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 }

@@ -65,7 +65,7 @@ public class ProjectArrivedAdapter extends RecyclerView.Adapter<ProjectArrivedAd
 
         // "0.##" drops trailing zeros, so 3.0 shows as "3" and 1.234 as "1.23".
         DecimalFormat df = new DecimalFormat("0.##");
-        String tempDouble = df.format(data.get(position).getProjectBusinessValue());
+        String businessValue = df.format(data.get(position).getProjectBusinessValue());
 
         // The business value line appears only for values above zero. Both branches set
         // visibility, so reused holders never keep a stale state.
@@ -73,7 +73,7 @@ public class ProjectArrivedAdapter extends RecyclerView.Adapter<ProjectArrivedAd
             holder.tvProjectBusinessValue.setVisibility(View.VISIBLE);
             holder.tvProjectBusinessValue.setText(
                     "BV points: "+
-                            tempDouble+
+                            businessValue+
                             " "+data.get(position).getProjectBusinessUnit()
             );
         }else{

@@ -52,8 +52,8 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.ViewHolder> {
     /**
      * Swaps in the new list and redraws every row. A null list here would make getItemCount throw.
      */
-    public void refreshList(ArrayList<Description> messageList) {
-        listdata = messageList;
+    public void refreshList(ArrayList<Description> descriptions) {
+        listdata = descriptions;
         notifyDataSetChanged();
     }
 

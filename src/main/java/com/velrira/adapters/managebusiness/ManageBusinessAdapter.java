@@ -272,7 +272,7 @@ public class ManageBusinessAdapter extends RecyclerView.Adapter<ManageBusinessAd
      * Builds a new dialog each call and keeps only the latest in the field; the close and share
      * buttons dismiss the dialog they were wired to, through the local that shadows the field.
      */
-    private void openDialogCityInFocus(ArrayList<City> arrayList) {
+    private void openDialogCityInFocus(ArrayList<City> cities) {
         Dialog dialog = this.dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent window background so the layout's own shape shows instead of the default
@@ -297,7 +297,7 @@ public class ManageBusinessAdapter extends RecyclerView.Adapter<ManageBusinessAd
         RecyclerView rvCityDialog = dialog.findViewById(R.id.rvCityDialog);
 
         FontUtils.updateFonts(llMainDialog, null);
-        cityInFocusAdapter = new CityInFocusAdapter(arrayList, activity);
+        cityInFocusAdapter = new CityInFocusAdapter(cities, activity);
         // Fixed size and disabled nested scrolling suit a short grid inside the dialog, scrolled
         // with its parent.
         rvCityDialog.setHasFixedSize(true);
@@ -320,15 +320,15 @@ public class ManageBusinessAdapter extends RecyclerView.Adapter<ManageBusinessAd
         btnEnglish.setOnClickListener(view -> {
             // replaceAll reads its pattern as a regex, but "%0A" has no special characters so it
             // matches literally; for example "Hi%0AJoin" becomes two lines.
-            String temp = "" + engInvite.replaceAll("%0A", "\n");
-            ConstantFun.InviteOnWhatsApp(activity, temp);
+            String englishText = "" + engInvite.replaceAll("%0A", "\n");
+            ConstantFun.InviteOnWhatsApp(activity, englishText);
             dialog.dismiss();
         });
         // The Hindi button sends the Hindi invite with the same line-break handling, then closes
         // the dialog.
         btnHindi.setOnClickListener(view -> {
-            String tempNew = "" + hinInvite.replaceAll("%0A", "\n");
-            ConstantFun.InviteOnWhatsApp(activity, tempNew);
+            String hindiText = "" + hinInvite.replaceAll("%0A", "\n");
+            ConstantFun.InviteOnWhatsApp(activity, hindiText);
             dialog.dismiss();
         });
         dialog.show();
