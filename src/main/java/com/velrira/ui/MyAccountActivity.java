@@ -29,6 +29,7 @@ import com.velrira.constant_fun.ConstantFun;
 import com.velrira.network.ApiHelper;
 import com.velrira.network.NetworkError;
 import com.velrira.preferences.Pref;
+import com.velrira.utils.Constants;
 import com.velrira.utils.FontUtils;
 import com.velrira.utils.Utility;
 import com.tedpark.tedpermission.rx2.TedRx2Permission;
@@ -267,7 +268,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // Request code 101 marks a gallery pick in onActivityResult.
-        startActivityForResult(galleryIntent, 101);
+        startActivityForResult(galleryIntent, Constants.KEY_EXTRA_REQUEST_GALLERY);
 
     }
 
@@ -275,7 +276,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Request code 102 marks a camera capture; with no output URI the camera returns a small
         // bitmap under the extra "data".
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, Constants.KEY_EXTRA_REQUEST_CAMERA);
 
     }
 
@@ -284,13 +285,13 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Gallery and camera results both go to the cropper; only the crop result, code 203, leads
         // to an upload.
-        if (requestCode == 101) {
+        if (requestCode == Constants.KEY_EXTRA_REQUEST_GALLERY) {
             if (data != null) {
                 // data.getData() is assumed non-null once data is present.
                 Uri contentURI = Uri.parse(data.getData().toString());
                 CropImage.activity(contentURI).start(this);
             }
-        } else if (requestCode == 102) {
+        } else if (requestCode == Constants.KEY_EXTRA_REQUEST_CAMERA) {
             if (data != null && data.getExtras() != null) {
                 // The camera thumbnail is written to the media store to get a URI the cropper can
                 // open.
