@@ -100,13 +100,13 @@ public class ImageFragment extends DialogFragment implements DialogCloseListener
     public void onStart() {
         super.onStart();
         // getDialog can be null when the fragment is not shown as a dialog.
-        Dialog setFilToolbarNotCollapseableter = getDialog();
-        if (setFilToolbarNotCollapseableter != null) {
-            setFilToolbarNotCollapseableter.getWindow().setWindowAnimations(R.style.styleDialogFragment);
-            setFilToolbarNotCollapseableter.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            setFilToolbarNotCollapseableter.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setWindowAnimations(R.style.styleDialogFragment);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             // Back and outside taps do not close it; only ivClose does.
-            setFilToolbarNotCollapseableter.setCancelable(false);
+            dialog.setCancelable(false);
         }
 
     }

@@ -23,11 +23,11 @@ public class ImageFragment_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can clear their listeners.
    */
-  private View view7f0901c3;
+  private View ivRightView;
 
-  private View view7f0901bd;
+  private View ivLeftView;
 
-  private View view7f0901b5;
+  private View ivCloseView;
 
   @UiThread
   public ImageFragment_ViewBinding(final ImageFragment target, View source) {
@@ -37,7 +37,7 @@ public class ImageFragment_ViewBinding implements Unbinder {
     // findRequiredView throws with the given text if the id is missing from the layout.
     view = Utils.findRequiredView(source, R.id.ivRight, "field 'ivRight' and method 'onClick'");
     target.ivRight = Utils.castView(view, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    view7f0901c3 = view;
+    ivRightView = view;
     // DebouncingOnClickListener drops quick repeat clicks, so one tap moves the pager at most one
     // page.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class ImageFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivLeft, "field 'ivLeft' and method 'onClick'");
     target.ivLeft = Utils.castView(view, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    view7f0901bd = view;
+    ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -58,7 +58,7 @@ public class ImageFragment_ViewBinding implements Unbinder {
     target.viePager = Utils.findRequiredViewAsType(source, R.id.viePager, "field 'viePager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'onClick'");
     target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    view7f0901b5 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -81,11 +81,11 @@ public class ImageFragment_ViewBinding implements Unbinder {
     target.ivClose = null;
 
     // Listeners are cleared so the views no longer refer to the fragment.
-    view7f0901c3.setOnClickListener(null);
-    view7f0901c3 = null;
-    view7f0901bd.setOnClickListener(null);
-    view7f0901bd = null;
-    view7f0901b5.setOnClickListener(null);
-    view7f0901b5 = null;
+    ivRightView.setOnClickListener(null);
+    ivRightView = null;
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
   }
 }
