@@ -82,7 +82,8 @@ public class GalleryDialogFragment extends DialogFragment implements DialogClose
 
     private void setData() {
         MediaFilesPagerAdapter adapter = new MediaFilesPagerAdapter(getActivity(), lsGallery, false);
-        // Lets pages inside the adapter close this dialog through onClose.
+        // Hands this dialog to the adapter as its close listener; the adapter stores it but does
+        // not call onClose.
         adapter.setDialogCloseListner(this);
         viePager.setAdapter(adapter);
         viePager.setCurrentItem(selPos);
@@ -111,8 +112,7 @@ public class GalleryDialogFragment extends DialogFragment implements DialogClose
             dialog.getWindow().setWindowAnimations(R.style.styleDialogFragment);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            // Back and outside touches do not close the dialog; only ivClose, or the adapter
-            // through onClose, dismisses it.
+            // Back and outside touches do not close the dialog; only ivClose dismisses it.
             dialog.setCancelable(false);
         }
     }

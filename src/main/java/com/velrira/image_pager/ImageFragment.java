@@ -72,8 +72,8 @@ public class ImageFragment extends DialogFragment implements DialogCloseListener
     }
 
     private void setData() {
-        // The adapter gets this fragment as its close listener, so a close from a page dismisses
-        // the dialog.
+        // The adapter is given this fragment as its close listener; it stores it but does not
+        // call it.
         ImagePagerAdapter adapter = new ImagePagerAdapter(getActivity(), lsGallery, false);
         adapter.setDialogCloseListner(this);
         viePager.setAdapter(adapter);
