@@ -51,7 +51,7 @@ public class PayPlanAdptSpinner extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
 
         view = inflter.inflate(R.layout.row_state_spiner, null);
-        TextView titleTXT = (TextView) view.findViewById(R.id.titleTXT);
+        TextView titleTXT = view.findViewById(R.id.titleTXT);
         FontUtils.updateFonts(titleTXT,null);
 
         // Prefixing with an empty string turns a null title into the text "null" instead of

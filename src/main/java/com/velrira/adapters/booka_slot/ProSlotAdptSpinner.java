@@ -55,7 +55,7 @@ public class ProSlotAdptSpinner extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
 
         view = inflter.inflate(R.layout.row_state_spiner, null);
-        TextView titleTXT = (TextView) view.findViewById(R.id.titleTXT);
+        TextView titleTXT = view.findViewById(R.id.titleTXT);
         FontUtils.updateFonts(titleTXT,null);
 
         DecimalFormat df = new DecimalFormat("0.##");

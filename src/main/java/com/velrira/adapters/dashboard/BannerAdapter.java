@@ -58,7 +58,7 @@ public class BannerAdapter extends PagerAdapter {
         // down.
         View myImageLayout = inflater.inflate(R.layout.banner_sliding_images, view, false);
 
-        ImageView myImage = (ImageView) myImageLayout
+        ImageView myImage = myImageLayout
                 .findViewById(R.id.banner_image);
         Button btnProjectDetails = myImageLayout
                 .findViewById(R.id.btnProjectDetails);

@@ -188,7 +188,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
             ivIcon = itemView.findViewById(R.id.ivIcon);
             txtTitle = itemView.findViewById(R.id.txtTitle);
 
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             // A vertical grid with one column, not reversed, so it behaves like a plain vertical
             // list.
             recyclerView.setLayoutManager(new GridLayoutManager(activity, 1, 1, false));

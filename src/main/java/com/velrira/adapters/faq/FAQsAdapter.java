@@ -70,9 +70,9 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
-            this.tvNote = (TextView) itemView.findViewById(R.id.tvAnswer);
-            this.tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
+            this.tvNote = itemView.findViewById(R.id.tvAnswer);
+            this.tvTitle = itemView.findViewById(R.id.tvTitle);
 
         }
     }

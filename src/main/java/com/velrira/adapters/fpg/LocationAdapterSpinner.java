@@ -53,7 +53,7 @@ public class LocationAdapterSpinner extends BaseAdapter {
         // Inflates a new row on every call and ignores the recycled view, so each spinner row gets
         // a fresh layout.
         view = inflter.inflate(R.layout.row_state_spiner, null);
-        TextView textView = (TextView) view.findViewById(R.id.titleTXT);
+        TextView textView = view.findViewById(R.id.titleTXT);
         FontUtils.updateFonts(textView, null);
         textView.setText(data.get(i).getLocationName());
         return view;

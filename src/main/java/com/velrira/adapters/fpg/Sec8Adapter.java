@@ -163,12 +163,12 @@ public class Sec8Adapter extends RecyclerView.Adapter<Sec8Adapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
-            this.llClickToOpen = (LinearLayout) itemView.findViewById(R.id.llClickToOpen);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
+            this.llClickToOpen = itemView.findViewById(R.id.llClickToOpen);
             this.imgBtnPlusMin = itemView.findViewById(R.id.imgBtnPlusMin);
-            this.tvAnswer = (TextView) itemView.findViewById(R.id.tvAnswer);
-            this.rvQuestion = (TextView) itemView.findViewById(R.id.rvQuestion);
-            this.tvNote = (TextView) itemView.findViewById(R.id.tvNote);
+            this.tvAnswer = itemView.findViewById(R.id.tvAnswer);
+            this.rvQuestion = itemView.findViewById(R.id.rvQuestion);
+            this.tvNote = itemView.findViewById(R.id.tvNote);
 
             rvSec7_Sub = itemView.findViewById(R.id.rvSec7_Sub);
             rvSec7_Sub.setLayoutManager(new LinearLayoutManager(activity));

@@ -73,7 +73,7 @@ public class Sec8SubAdapter extends RecyclerView.Adapter<Sec8SubAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
             txtValue = itemView.findViewById(R.id.txtValue);
 
         }

@@ -84,10 +84,10 @@ public class FPGContactsAdapter extends RecyclerView.Adapter<FPGContactsAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
-            this.tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.ivIcon2 = (ImageView) itemView.findViewById(R.id.ivIcon2);
-            this.ivIPAN = (ImageView) itemView.findViewById(R.id.ivIPAN);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
+            this.tvTitle = itemView.findViewById(R.id.tvTitle);
+            this.ivIcon2 = itemView.findViewById(R.id.ivIcon2);
+            this.ivIPAN = itemView.findViewById(R.id.ivIPAN);
 
         }
     }

@@ -63,10 +63,10 @@ public class HomeAdapter1 extends RecyclerView.Adapter<HomeAdapter1.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
-            this.imgIcon = (ImageView) itemView.findViewById(R.id.imgIcon);
-            this.tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.tvDescription = (TextView) itemView.findViewById(R.id.tvDescription);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
+            this.imgIcon = itemView.findViewById(R.id.imgIcon);
+            this.tvTitle = itemView.findViewById(R.id.tvTitle);
+            this.tvDescription = itemView.findViewById(R.id.tvDescription);
         }
     }
 }

@@ -66,8 +66,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
-            this.tvKey = (TextView) itemView.findViewById(R.id.tvKey);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
+            this.tvKey = itemView.findViewById(R.id.tvKey);
 
         }
     }

@@ -66,8 +66,8 @@ public class CityInFocusAdapter extends RecyclerView.Adapter<CityInFocusAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
-            this.tvValue = (TextView) itemView.findViewById(R.id.tvValue);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
+            this.tvValue = itemView.findViewById(R.id.tvValue);
 
         }
     }

@@ -342,10 +342,10 @@ public class ManageBusinessAdapter extends RecyclerView.Adapter<ManageBusinessAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llMainRow = (LinearLayout) itemView.findViewById(R.id.llMainRow);
-            this.tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.ivIcon = (ImageView) itemView.findViewById(R.id.ivIcon);
-            this.tvSubtitle = (TextView) itemView.findViewById(R.id.tvSubtitle);
+            this.llMainRow = itemView.findViewById(R.id.llMainRow);
+            this.tvTitle = itemView.findViewById(R.id.tvTitle);
+            this.ivIcon = itemView.findViewById(R.id.ivIcon);
+            this.tvSubtitle = itemView.findViewById(R.id.tvSubtitle);
 
         }
     }
