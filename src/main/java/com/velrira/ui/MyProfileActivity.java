@@ -34,17 +34,10 @@ import com.velrira.interfaces.OnAddressClick;
 import com.velrira.network.ApiHelper;
 import com.velrira.network.NetworkError;
 import com.velrira.preferences.Pref;
-import com.velrira.response.address.AddressEditAddResBean;
-import com.velrira.response.bank.BankResponseBean;
-import com.velrira.response.country_state.CountryStateListResponse;
 import com.velrira.response.country_state.Districts;
 import com.velrira.response.country_state.States;
 import com.velrira.response.my_profile.Data;
-import com.velrira.response.my_profile.MyProfileRespBean;
 import com.velrira.response.my_profile.User_addresses;
-import com.velrira.response.nominee.NomineeResponseBean;
-import com.velrira.response.update_personal_info.UpdatePersonalInfoResBean;
-import com.velrira.response.verify_mob_email.VerifyMobEmailResBean;
 import com.velrira.utils.FontUtils;
 import com.velrira.utils.Utility;
 
@@ -640,10 +633,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     Pref.instanceOf().getUserID(), nominee_id, userAction, "nominee", relation,
                     name, adhar)
                     .subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
                         hideProgressDialogue();
 
-                        NomineeResponseBean bean = response;
                         if (bean != null && bean.getStatus() && bean.getCode() == 200) {
                             Toast.makeText(MyProfileActivity.this, "" + bean.getMessage(), Toast.LENGTH_LONG).show();
                             // The dialog is closed only on success. On failure it stays open so
@@ -673,10 +665,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             mCompositeDisposable.add(ApiHelper.performBankUpdate(Pref.instanceOf().getUserAccessToken(),
                     Pref.instanceOf().getUserID(), bank_id, userAction, accHoName,
                     accNo, ifsc, bankName).subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
                         hideProgressDialogue();
-
-                        BankResponseBean bean = response;
 
                         if (bean != null && bean.getStatus() && bean.getCode() == 200) {
                             Toast.makeText(MyProfileActivity.this, "" + bean.getMessage(), Toast.LENGTH_LONG).show();
@@ -705,10 +695,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             mCompositeDisposable.add(ApiHelper.performPersonalInfoUpdate(Pref.instanceOf().getUserAccessToken(),
                     Pref.instanceOf().getUserID(), pid, adhar, pan, dob,
                     altMob, occupation).subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
                         hideProgressDialogue();
-
-                        UpdatePersonalInfoResBean bean = response;
 
                         if (bean != null && bean.getStatus() && bean.getCode() == 200) {
                             Toast.makeText(MyProfileActivity.this, "" + bean.getMessage(), Toast.LENGTH_LONG).show();
@@ -738,10 +726,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             mCompositeDisposable.add(ApiHelper.performMyProfile(Pref.instanceOf().getUserAccessToken(),
                     Pref.instanceOf().getUserID())
                     .subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
                         hideProgressDialogue();
-
-                        MyProfileRespBean bean = response;
 
                         if (bean != null && bean.getStatus() && bean.getCode() == 200) {
                             setData(bean.getData());
@@ -977,10 +963,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             showProgressDialog();
             mCompositeDisposable.add(ApiHelper.performContStateList()
                     .subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(mResponse -> {
                         hideProgressDialogue();
-
-                        CountryStateListResponse mResponse = response;
 
                         if (mResponse != null && mResponse.getStatus() &&
                                 mResponse.getCode() == 200) {
@@ -1264,10 +1248,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             mCompositeDisposable.add(ApiHelper.performAddressEditAdd(Pref.instanceOf().getUserAccessToken(),
                     Pref.instanceOf().getUserID(), eAddressID, userAction,
                     addType, address, stateID, districtID, pinCode).subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
                         hideProgressDialogue();
 
-                        AddressEditAddResBean bean = response;
                         if (bean != null && bean.getStatus() && bean.getCode() == 200) {
                             Toast.makeText(MyProfileActivity.this, "" + bean.getMessage(), Toast.LENGTH_LONG).show();
                             // address_type is reset only after a successful save, so the next
@@ -1356,10 +1339,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             mCompositeDisposable.add(ApiHelper.performVerifyMobEmail(Pref.instanceOf().getUserAccessToken(),
                     Pref.instanceOf().getUserID(), "user", otp, email,
                     mob, verifyKey).subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
                         hideProgressDialogue();
-
-                        VerifyMobEmailResBean bean = response;
 
                         if (bean != null && bean.getStatus() && bean.getCode() == 200) {
                             // An empty otp means this call asked the server to send a code, so the
