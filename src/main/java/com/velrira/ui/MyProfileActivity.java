@@ -1010,10 +1010,10 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
         this.stateData.add(defaultState);
 
         for (int i = 0; i < stateData.size(); i++) {
-            States States = new States();
-            States.setId(stateData.get(i).getId());
-            States.setState_name(stateData.get(i).getState_name());
-            this.stateData.add(States);
+            States state = new States();
+            state.setId(stateData.get(i).getId());
+            state.setState_name(stateData.get(i).getState_name());
+            this.stateData.add(state);
         }
 
         CustomStateAdapter customAdapter = new CustomStateAdapter(MyProfileActivity.this,
@@ -1050,10 +1050,10 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                 // with id 0 always sits at index 0 and is followed by the chosen state's
                 // districts.
                 MyProfileActivity.this.districtData.clear();
-                Districts districtData = new Districts();
-                districtData.setId(0);
-                districtData.setDistrict_name(defaultDistrictName);
-                MyProfileActivity.this.districtData.add(districtData);
+                Districts defaultDistrict = new Districts();
+                defaultDistrict.setId(0);
+                defaultDistrict.setDistrict_name(defaultDistrictName);
+                MyProfileActivity.this.districtData.add(defaultDistrict);
                 if (position != 0) {
                     // The stateData named here is the method parameter, not the field, because the
                     // parameter shadows it. The parameter holds only the server's states, without
