@@ -191,7 +191,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
             recyclerView = itemView.findViewById(R.id.recyclerView);
             // A vertical grid with one column, not reversed, so it behaves like a plain vertical
             // list.
-            recyclerView.setLayoutManager(new GridLayoutManager(activity, 1, 1, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             // Nested scrolling is off so the inner list does not scroll apart from the dashboard
             // list.

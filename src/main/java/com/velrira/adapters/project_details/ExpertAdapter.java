@@ -51,7 +51,7 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ViewHolder
         String gallery_description = Objects.toString(listData.get(position).getGallery_description(), "");
         // API 24 added the flags overload; older devices use the single-argument form, which is
         // deprecated from 24 on.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             holder.tvDesc.setText(Html.fromHtml(gallery_description, Html.FROM_HTML_MODE_LEGACY));
         } else {
             holder.tvDesc.setText(Html.fromHtml(gallery_description));

@@ -57,14 +57,14 @@ public class YourInquiryAdapter extends RecyclerView.Adapter<YourInquiryAdapter.
         if (listData.get(position).isVisible()) {
             holder.llRemark.setVisibility(View.VISIBLE);
             // setBackgroundDrawable is used below API 16, where setBackground does not exist.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 holder.imgBtnPlusMin.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.minus_enquiry));
             } else {
                 holder.imgBtnPlusMin.setBackground(ContextCompat.getDrawable(activity, R.drawable.minus_enquiry));
             }
         } else {
             holder.llRemark.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 holder.imgBtnPlusMin.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.plus_enquiry));
             } else {
                 holder.imgBtnPlusMin.setBackground(ContextCompat.getDrawable(activity, R.drawable.plus_enquiry));
