@@ -51,9 +51,9 @@ public class SubAbsayProjProgAdapter extends RecyclerView.Adapter<SubAbsayProjPr
     public void onBindViewHolder(@NonNull MyHolder mHolder, int i) {
         FontUtils.updateFonts(mHolder.Main_LL, null);
 
-        // The day window is negated before the call, so a positive is_visible_days looks back that
-        // many days from the creation time; the result decides whether the recent-update badge
-        // shows.
+        // The day window is negated before the call, so the cutoff is is_visible_days days before
+        // now; the result is true when created_at (compared as text in this format) is later than
+        // that cutoff, and it decides whether the recent-update badge shows.
         boolean isRecent = ConstantFun.getCalculatedDate("yyyy-MM-dd HH:mm:ss", -is_visible_days, data.get(i).getCreated_at());//For New Icon;
         // Both branches set the visibility explicitly so a recycled cell never keeps the badge
         // from a previous item.

@@ -126,7 +126,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
 
     /**
-     * Unlike the other adapters this tolerates a null list and reports zero rows.
+     * Tolerates a null list and reports zero rows.
      */
     @Override
     public int getItemCount() {

@@ -67,7 +67,7 @@ public class SubAdapter extends RecyclerView.Adapter<SubAdapter.MyHolder> {
 
     @Override
     public int getItemCount() {
-        // A null list is treated as empty, unlike the other adapters, which would throw.
+        // A null list is treated as empty.
         if (data != null) {
             return data.size();
         }

@@ -58,7 +58,7 @@ public class TemplatesListAdapter extends RecyclerView.Adapter<TemplatesListAdap
                 .into(holder.ivGalleryImageThumb);
 
         // The share text has each literal "%0A" turned into a real newline before it goes to
-        // WhatsApp; the row click at 58 passes the raw text on unchanged.
+        // WhatsApp; the row click below passes the raw text on unchanged.
         holder.btnShare.setOnClickListener(view -> ConstantFun.InviteOnWhatsApp(activity, "" + listData.get(position).getWhatsapp_share().replaceAll("%0A", "\n")));
 
         holder.llMainRow.setOnClickListener(view -> {
