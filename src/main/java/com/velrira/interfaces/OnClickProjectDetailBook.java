@@ -1,8 +1,8 @@
 package com.velrira.interfaces;
 
 /**
- * Receives the clicked position and a username.
+ * Receives the clicked project's id and the action, "book" or "detail".
  */
 public interface OnClickProjectDetailBook {
-    void onClick(int position, String username);
+    void onClick(int projectId, String action);
 }
