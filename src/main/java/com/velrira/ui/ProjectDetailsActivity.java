@@ -369,8 +369,8 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
         mbAdapter = new TitleAdapter(list, this, this);
         recyclerTitle.setHasFixedSize(true);
         recyclerTitle.setNestedScrollingEnabled(false);
-        StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(1, LinearLayoutManager.HORIZONTAL);
-        recyclerTitle.setLayoutManager(linearLayoutManager);
+        StaggeredGridLayoutManager titleLayoutManager = new StaggeredGridLayoutManager(1, LinearLayoutManager.HORIZONTAL);
+        recyclerTitle.setLayoutManager(titleLayoutManager);
         recyclerTitle.setAdapter(mbAdapter);
 
 
@@ -603,14 +603,14 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                 switch (data.getGalleries().get(i).getGallery_type()) {
                     case "Amenities":
                         setAmenitiesData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_Amenities = data.getGalleries().get(i).getGallery_colour_code();
+                        String amenitiesColour = data.getGalleries().get(i).getGallery_colour_code();
                         // "" + null elsewhere produces the text "null", and the server may also
                         // send that text, so both empty and "null" mean "no colour". Any other
                         // value goes to Color.parseColor, which throws IllegalArgumentException
                         // for strings it cannot parse, such as "#12". When a colour is applied,
                         // the title is switched to white so it stays readable on that background.
-                        if (getGallery_colour_code_Amenities != null && !getGallery_colour_code_Amenities.isEmpty() && !getGallery_colour_code_Amenities.equalsIgnoreCase("null")) {
-                            llAmenities.setBackgroundColor(Color.parseColor(getGallery_colour_code_Amenities));
+                        if (amenitiesColour != null && !amenitiesColour.isEmpty() && !amenitiesColour.equalsIgnoreCase("null")) {
+                            llAmenities.setBackgroundColor(Color.parseColor(amenitiesColour));
                             tvAmenities.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvAmenities, null);
@@ -627,9 +627,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Expert View":
                         setExpertViewData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code != null && !getGallery_colour_code.isEmpty() && !getGallery_colour_code.equalsIgnoreCase("null")) {
-                            llExpertMain.setBackgroundColor(Color.parseColor(getGallery_colour_code));
+                        String expertColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (expertColour != null && !expertColour.isEmpty() && !expertColour.equalsIgnoreCase("null")) {
+                            llExpertMain.setBackgroundColor(Color.parseColor(expertColour));
                             tvExpTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvExpTitle, null);
@@ -643,9 +643,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Video":
                         setLocationVideoData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_video = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_video != null && !getGallery_colour_code_video.isEmpty() && !getGallery_colour_code_video.equalsIgnoreCase("null")) {
-                            llLocationVideo.setBackgroundColor(Color.parseColor(getGallery_colour_code_video));
+                        String videoColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (videoColour != null && !videoColour.isEmpty() && !videoColour.equalsIgnoreCase("null")) {
+                            llLocationVideo.setBackgroundColor(Color.parseColor(videoColour));
                             tvLocVideoTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvLocVideoTitle, null);
@@ -659,9 +659,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Brochure":
                         setBrochureData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_brochure = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_brochure != null && !getGallery_colour_code_brochure.isEmpty() && !getGallery_colour_code_brochure.equalsIgnoreCase("null")) {
-                            llBrochure.setBackgroundColor(Color.parseColor(getGallery_colour_code_brochure));
+                        String brochureColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (brochureColour != null && !brochureColour.isEmpty() && !brochureColour.equalsIgnoreCase("null")) {
+                            llBrochure.setBackgroundColor(Color.parseColor(brochureColour));
                             tvBrochureTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvBrochureTitle, null);
@@ -675,9 +675,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Location Map":
                         setLocationMapData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_locationMap = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_locationMap != null && !getGallery_colour_code_locationMap.isEmpty() && !getGallery_colour_code_locationMap.equalsIgnoreCase("null")) {
-                            llLocationMap.setBackgroundColor(Color.parseColor(getGallery_colour_code_locationMap));
+                        String locationMapColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (locationMapColour != null && !locationMapColour.isEmpty() && !locationMapColour.equalsIgnoreCase("null")) {
+                            llLocationMap.setBackgroundColor(Color.parseColor(locationMapColour));
                             tvLocationMapTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvLocationMapTitle, null);
@@ -691,9 +691,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Site Layout":
                         setSiteLayoutData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_SiteLayout = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_SiteLayout != null && !getGallery_colour_code_SiteLayout.isEmpty() && !getGallery_colour_code_SiteLayout.equalsIgnoreCase("null")) {
-                            llSiteLay.setBackgroundColor(Color.parseColor(getGallery_colour_code_SiteLayout));
+                        String siteLayoutColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (siteLayoutColour != null && !siteLayoutColour.isEmpty() && !siteLayoutColour.equalsIgnoreCase("null")) {
+                            llSiteLay.setBackgroundColor(Color.parseColor(siteLayoutColour));
                             tvSiteLayTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvSiteLayTitle, null);
@@ -707,9 +707,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "RERA No":
                         setReraData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_RERA = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_RERA != null && !getGallery_colour_code_RERA.isEmpty() && !getGallery_colour_code_RERA.equalsIgnoreCase("null")) {
-                            llRera.setBackgroundColor(Color.parseColor(getGallery_colour_code_RERA));
+                        String reraColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (reraColour != null && !reraColour.isEmpty() && !reraColour.equalsIgnoreCase("null")) {
+                            llRera.setBackgroundColor(Color.parseColor(reraColour));
                             tvRera.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvRera, null);
@@ -723,9 +723,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Price & Payment Plan":
                         setPricePayPlanData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_PricePlan = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_PricePlan != null && !getGallery_colour_code_PricePlan.isEmpty() && !getGallery_colour_code_PricePlan.equalsIgnoreCase("null")) {
-                            llPricePayPlan.setBackgroundColor(Color.parseColor(getGallery_colour_code_PricePlan));
+                        String pricePlanColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (pricePlanColour != null && !pricePlanColour.isEmpty() && !pricePlanColour.equalsIgnoreCase("null")) {
+                            llPricePayPlan.setBackgroundColor(Color.parseColor(pricePlanColour));
                             tvPPlanTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvPPlanTitle, null);
@@ -739,9 +739,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Specifications":
                         setSpecificationsData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_Specifications = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_Specifications != null && !getGallery_colour_code_Specifications.isEmpty() && !getGallery_colour_code_Specifications.equalsIgnoreCase("null")) {
-                            llSpecifications.setBackgroundColor(Color.parseColor(getGallery_colour_code_Specifications));
+                        String specificationsColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (specificationsColour != null && !specificationsColour.isEmpty() && !specificationsColour.equalsIgnoreCase("null")) {
+                            llSpecifications.setBackgroundColor(Color.parseColor(specificationsColour));
                             tvSpecifications.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvSpecifications, null);
@@ -755,9 +755,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Cluster Plans":
                         setCustPlanData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_CustPlanLay = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_CustPlanLay != null && !getGallery_colour_code_CustPlanLay.isEmpty() && !getGallery_colour_code_CustPlanLay.equalsIgnoreCase("null")) {
-                            llCustPlan.setBackgroundColor(Color.parseColor(getGallery_colour_code_CustPlanLay));
+                        String clusterPlanColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (clusterPlanColour != null && !clusterPlanColour.isEmpty() && !clusterPlanColour.equalsIgnoreCase("null")) {
+                            llCustPlan.setBackgroundColor(Color.parseColor(clusterPlanColour));
                             tvCPlanTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvCPlanTitle, null);
@@ -771,9 +771,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Floor Plans":
                         setFloorPlanData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_FloorPlanLay = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_FloorPlanLay != null && !getGallery_colour_code_FloorPlanLay.isEmpty() && !getGallery_colour_code_FloorPlanLay.equalsIgnoreCase("null")) {
-                            llFloorPlan.setBackgroundColor(Color.parseColor(getGallery_colour_code_FloorPlanLay));
+                        String floorPlanColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (floorPlanColour != null && !floorPlanColour.isEmpty() && !floorPlanColour.equalsIgnoreCase("null")) {
+                            llFloorPlan.setBackgroundColor(Color.parseColor(floorPlanColour));
                             tvFPlanTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvFPlanTitle, null);
@@ -787,9 +787,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Loans Approved By":
                         setLoanAproveData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_Loan = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_Loan != null && !getGallery_colour_code_Loan.isEmpty() && !getGallery_colour_code_Loan.equalsIgnoreCase("null")) {
-                            llLoanApprove.setBackgroundColor(Color.parseColor(getGallery_colour_code_Loan));
+                        String loanColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (loanColour != null && !loanColour.isEmpty() && !loanColour.equalsIgnoreCase("null")) {
+                            llLoanApprove.setBackgroundColor(Color.parseColor(loanColour));
                             tvLoanApproveTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvLoanApproveTitle, null);
@@ -803,9 +803,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         break;
                     case "Testimonials":
                         setTestimonyData(data.getGalleries().get(i).getGallery());
-                        String getGallery_colour_code_Testimony = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_Testimony != null && !getGallery_colour_code_Testimony.isEmpty() && !getGallery_colour_code_Testimony.equalsIgnoreCase("null")) {
-                            llTestimonialVideo.setBackgroundColor(Color.parseColor(getGallery_colour_code_Testimony));
+                        String testimonyColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (testimonyColour != null && !testimonyColour.isEmpty() && !testimonyColour.equalsIgnoreCase("null")) {
+                            llTestimonialVideo.setBackgroundColor(Color.parseColor(testimonyColour));
                             tvTestimonyTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvTestimonyTitle, null);
@@ -825,9 +825,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         } else {
                             llProjectProgress.setVisibility(View.GONE);
                         }
-                        String getGallery_colour_code_ProjectProgress = data.getGalleries().get(i).getGallery_colour_code();
-                        if (getGallery_colour_code_ProjectProgress != null && !getGallery_colour_code_ProjectProgress.isEmpty() && !getGallery_colour_code_ProjectProgress.equalsIgnoreCase("null")) {
-                            llProjectProgress.setBackgroundColor(Color.parseColor(getGallery_colour_code_ProjectProgress));
+                        String projectProgressColour = data.getGalleries().get(i).getGallery_colour_code();
+                        if (projectProgressColour != null && !projectProgressColour.isEmpty() && !projectProgressColour.equalsIgnoreCase("null")) {
+                            llProjectProgress.setBackgroundColor(Color.parseColor(projectProgressColour));
                             tvProjectProgress.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                         FontUtils.updateFontsBold(tvProjectProgress, null);
@@ -1062,34 +1062,34 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
         // empty and is shown. Only a truly empty description hides the card. On API 24 and newer
         // the flagged Html.fromHtml overload is used; on older versions the single-argument one is
         // used.
-        String getDesc = "" + project.getProject_description();
-        if (!getDesc.isEmpty()) {
+        String description = "" + project.getProject_description();
+        if (!description.isEmpty()) {
             cvOffer.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                tvSpecialDesc.setText(Html.fromHtml(getDesc, Html.FROM_HTML_MODE_LEGACY));
+                tvSpecialDesc.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY));
             } else {
-                tvSpecialDesc.setText(Html.fromHtml(getDesc));
+                tvSpecialDesc.setText(Html.fromHtml(description));
             }
         } else {
             cvOffer.setVisibility(View.GONE);
         }
 
-        String getDate = "" + project.getProject_price_revision_date();
+        String revisionDate = "" + project.getProject_price_revision_date();
         // A null date arrives here as "null" and hides the line, just like an empty one. The shown
         // text reads "( note date )".
-        if (getDate.isEmpty() || getDate.equalsIgnoreCase("null")) {
+        if (revisionDate.isEmpty() || revisionDate.equalsIgnoreCase("null")) {
             tvApplicableDate.setVisibility(View.GONE);
         } else {
             tvApplicableDate.setVisibility(View.VISIBLE);
-            tvApplicableDate.setText("( " + project.getProject_price_revision_note() + " " + getDate + " )");
+            tvApplicableDate.setText("( " + project.getProject_price_revision_note() + " " + revisionDate + " )");
         }
         // "0.##" drops trailing zeros and keeps at most two decimals. For example, 2500.0 gives
         // "2500", 2500.5 gives "2500.5", and 2500.456 gives "2500.46". The formatted value is
         // shown only when the revision is greater than zero.
-        String getNextRate = new DecimalFormat("0.##").format(project.getProject_price_revision());
+        String nextRate = new DecimalFormat("0.##").format(project.getProject_price_revision());
         if (project.getProject_price_revision() > 0) {
             llNextRate.setVisibility(View.VISIBLE);
-            tvProjectPriceRevision.setText(" " + getNextRate + " " + project.getProject_price_unit());
+            tvProjectPriceRevision.setText(" " + nextRate + " " + project.getProject_price_unit());
         } else {
             llNextRate.setVisibility(View.GONE);
         }
@@ -1351,9 +1351,9 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onClick(String getGallery_type) {
+    public void onClick(String galleryType) {
         // The keys match the gallery type labels used in setData. An unknown key does nothing.
-        switch (getGallery_type) {
+        switch (galleryType) {
             case "Amenities":
                 llAmenities.getParent().requestChildFocus(llAmenities, llAmenities);
                 break;
@@ -1400,16 +1400,16 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onClick(int type, String Name) {
+    public void onClick(int projectId, String action) {
         // Scrolls back to the top before loading so the new project is seen from its header.
         nestedScrollView.scrollTo(0, 0);
-        // "detail" switches this screen to another project and reloads it in place. Any other name
+        // "detail" switches this screen to another project and reloads it in place. Any other action
         // is treated as a booking request for the given id.
-        if (Name.equalsIgnoreCase("detail")) {
-            projectID = type;
+        if (action.equalsIgnoreCase("detail")) {
+            projectID = projectId;
             asyncAPI();
         } else {
-            bookingProcess(type);
+            bookingProcess(projectId);
         }
 
     }
