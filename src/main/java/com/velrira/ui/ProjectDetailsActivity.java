@@ -369,7 +369,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
         mbAdapter = new TitleAdapter(list, this, this);
         recyclerTitle.setHasFixedSize(true);
         recyclerTitle.setNestedScrollingEnabled(false);
-        StaggeredGridLayoutManager titleLayoutManager = new StaggeredGridLayoutManager(1, LinearLayoutManager.HORIZONTAL);
+        StaggeredGridLayoutManager titleLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
         recyclerTitle.setLayoutManager(titleLayoutManager);
         recyclerTitle.setAdapter(mbAdapter);
 
@@ -611,7 +611,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         // the title is switched to white so it stays readable on that background.
                         if (amenitiesColour != null && !amenitiesColour.isEmpty() && !amenitiesColour.equalsIgnoreCase("null")) {
                             llAmenities.setBackgroundColor(Color.parseColor(amenitiesColour));
-                            tvAmenities.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvAmenities.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvAmenities, null);
                         String gallery_type = "" + data.getGalleries().get(i).getGallery_type();
@@ -630,7 +630,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String expertColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (expertColour != null && !expertColour.isEmpty() && !expertColour.equalsIgnoreCase("null")) {
                             llExpertMain.setBackgroundColor(Color.parseColor(expertColour));
-                            tvExpTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvExpTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvExpTitle, null);
                         String gallery_type1 = "" + data.getGalleries().get(i).getGallery_type();
@@ -646,7 +646,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String videoColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (videoColour != null && !videoColour.isEmpty() && !videoColour.equalsIgnoreCase("null")) {
                             llLocationVideo.setBackgroundColor(Color.parseColor(videoColour));
-                            tvLocVideoTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvLocVideoTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvLocVideoTitle, null);
                         String gallery_type2 = "" + data.getGalleries().get(i).getGallery_type();
@@ -662,7 +662,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String brochureColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (brochureColour != null && !brochureColour.isEmpty() && !brochureColour.equalsIgnoreCase("null")) {
                             llBrochure.setBackgroundColor(Color.parseColor(brochureColour));
-                            tvBrochureTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvBrochureTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvBrochureTitle, null);
                         String gallery_type3 = "" + data.getGalleries().get(i).getGallery_type();
@@ -678,7 +678,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String locationMapColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (locationMapColour != null && !locationMapColour.isEmpty() && !locationMapColour.equalsIgnoreCase("null")) {
                             llLocationMap.setBackgroundColor(Color.parseColor(locationMapColour));
-                            tvLocationMapTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvLocationMapTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvLocationMapTitle, null);
                         String gallery_type4 = "" + data.getGalleries().get(i).getGallery_type();
@@ -694,7 +694,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String siteLayoutColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (siteLayoutColour != null && !siteLayoutColour.isEmpty() && !siteLayoutColour.equalsIgnoreCase("null")) {
                             llSiteLay.setBackgroundColor(Color.parseColor(siteLayoutColour));
-                            tvSiteLayTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvSiteLayTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvSiteLayTitle, null);
                         String gallery_type5 = "" + data.getGalleries().get(i).getGallery_type();
@@ -710,7 +710,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String reraColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (reraColour != null && !reraColour.isEmpty() && !reraColour.equalsIgnoreCase("null")) {
                             llRera.setBackgroundColor(Color.parseColor(reraColour));
-                            tvRera.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvRera.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvRera, null);
                         String gallery_type6 = "" + data.getGalleries().get(i).getGallery_type();
@@ -726,7 +726,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String pricePlanColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (pricePlanColour != null && !pricePlanColour.isEmpty() && !pricePlanColour.equalsIgnoreCase("null")) {
                             llPricePayPlan.setBackgroundColor(Color.parseColor(pricePlanColour));
-                            tvPPlanTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvPPlanTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvPPlanTitle, null);
                         String gallery_type7 = "" + data.getGalleries().get(i).getGallery_type();
@@ -742,7 +742,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String specificationsColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (specificationsColour != null && !specificationsColour.isEmpty() && !specificationsColour.equalsIgnoreCase("null")) {
                             llSpecifications.setBackgroundColor(Color.parseColor(specificationsColour));
-                            tvSpecifications.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvSpecifications.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvSpecifications, null);
                         String gallery_type8 = "" + data.getGalleries().get(i).getGallery_type();
@@ -758,7 +758,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String clusterPlanColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (clusterPlanColour != null && !clusterPlanColour.isEmpty() && !clusterPlanColour.equalsIgnoreCase("null")) {
                             llCustPlan.setBackgroundColor(Color.parseColor(clusterPlanColour));
-                            tvCPlanTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvCPlanTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvCPlanTitle, null);
                         String gallery_type9 = "" + data.getGalleries().get(i).getGallery_type();
@@ -774,7 +774,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String floorPlanColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (floorPlanColour != null && !floorPlanColour.isEmpty() && !floorPlanColour.equalsIgnoreCase("null")) {
                             llFloorPlan.setBackgroundColor(Color.parseColor(floorPlanColour));
-                            tvFPlanTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvFPlanTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvFPlanTitle, null);
                         String gallery_type10 = "" + data.getGalleries().get(i).getGallery_type();
@@ -790,7 +790,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String loanColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (loanColour != null && !loanColour.isEmpty() && !loanColour.equalsIgnoreCase("null")) {
                             llLoanApprove.setBackgroundColor(Color.parseColor(loanColour));
-                            tvLoanApproveTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvLoanApproveTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvLoanApproveTitle, null);
                         String gallery_type11 = "" + data.getGalleries().get(i).getGallery_type();
@@ -806,7 +806,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String testimonyColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (testimonyColour != null && !testimonyColour.isEmpty() && !testimonyColour.equalsIgnoreCase("null")) {
                             llTestimonialVideo.setBackgroundColor(Color.parseColor(testimonyColour));
-                            tvTestimonyTitle.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvTestimonyTitle.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvTestimonyTitle, null);
                         String gallery_type12 = "" + data.getGalleries().get(i).getGallery_type();
@@ -828,7 +828,7 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
                         String projectProgressColour = data.getGalleries().get(i).getGallery_colour_code();
                         if (projectProgressColour != null && !projectProgressColour.isEmpty() && !projectProgressColour.equalsIgnoreCase("null")) {
                             llProjectProgress.setBackgroundColor(Color.parseColor(projectProgressColour));
-                            tvProjectProgress.setTextColor(Color.parseColor("#FFFFFF"));
+                            tvProjectProgress.setTextColor(Color.WHITE);
                         }
                         FontUtils.updateFontsBold(tvProjectProgress, null);
                         String gallery_type14 = "" + data.getGalleries().get(i).getGallery_type();
