@@ -382,20 +382,20 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * The parameter is the country list despite its name. There is no placeholder, so the first
+     * Fills the country spinner from countryList. There is no placeholder, so the first
      * country is selected automatically.
      */
-    private void setCountryData(List<Countries> districtData) {
+    private void setCountryData(List<Countries> countryList) {
 
-        CustomCountryAdapter adapter = new CustomCountryAdapter(this, districtData);
+        CustomCountryAdapter adapter = new CustomCountryAdapter(this, countryList);
         spnrCountry.setAdapter(adapter);
 
 
         spnrCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                countryName = districtData.get(i).getCountry_name();
-                countryID = String.valueOf(districtData.get(i).getId());
+                countryName = countryList.get(i).getCountry_name();
+                countryID = String.valueOf(countryList.get(i).getId());
 
                 // Country "1" limits mobile input to 10 characters and clears the field, so a
                 // longer number typed earlier is not kept. Other countries allow 14 characters
