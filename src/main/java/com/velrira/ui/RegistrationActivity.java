@@ -429,7 +429,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        Button btnHome = (Button) dialog.findViewById(R.id.IPA_BTN);
+        Button btnHome = dialog.findViewById(R.id.IPA_BTN);
         btnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
