@@ -188,8 +188,8 @@ public class SplashActivity extends BaseActivity {
             versionCode = info.versionCode;
 
 
-        } catch (PackageManager.NameNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
 
     }
