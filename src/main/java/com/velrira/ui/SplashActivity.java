@@ -24,6 +24,7 @@ import com.velrira.fcm.Prefs;
 import com.velrira.network.ApiHelper;
 import com.velrira.preferences.Pref;
 import com.velrira.response.appinfo.Data;
+import com.velrira.utils.Constants;
 import com.velrira.utils.Utility;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -79,7 +80,7 @@ public class SplashActivity extends BaseActivity {
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_left);
                 finish();
             }
-        }, 0);
+        }, Constants.SPLASH_TIMEOUT);
     }
 
     private void asyncAppInfo() {
