@@ -113,9 +113,9 @@ public class SplashActivity extends BaseActivity {
         PlaystoreUpdateInfo = data.getApp_description();
         String app_name = data.getApp_name();
         app_status = data.getApp_status();
-        // Throws NumberFormatException if the server version is not numeric. That exception occurs
-        // inside the subscriber's success handler, not the error handler, so moveIntent is not
-        // called.
+        // Throws NumberFormatException if the server version is not numeric. This runs inside the
+        // success handler in asyncAppInfo, and RxJava passes what that handler throws on to the
+        // error handler there, which calls moveIntent, so startup still moves on.
         PlaystoreVersionCode = Float.parseFloat(data.getApp_version());
 
         // Only a strictly greater server version prompts. Any status other than "normal" or
