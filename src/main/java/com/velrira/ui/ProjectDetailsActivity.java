@@ -1403,8 +1403,8 @@ public class ProjectDetailsActivity extends BaseActivity implements View.OnClick
     public void onClick(int projectId, String action) {
         // Scrolls back to the top before loading so the new project is seen from its header.
         nestedScrollView.scrollTo(0, 0);
-        // "detail" switches this screen to another project and reloads it in place. Any other action
-        // is treated as a booking request for the given id.
+        // "detail" switches this screen to another project and reloads it in place. Any other
+        // action is treated as a booking request for the given id.
         if (action.equalsIgnoreCase("detail")) {
             projectID = projectId;
             asyncAPI();
